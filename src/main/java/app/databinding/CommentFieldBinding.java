@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Single comment input, used as a nested section by larger form bindings.
+ */
+public abstract class CommentFieldBinding extends ViewDataBinding	{
+	@NonNull
+	public final EditText commentInput;
+
+	public CommentFieldBinding( Object obj, View view, EditText commentInput	)
+	{
+		super(0, view, obj);
+		this.commentInput = commentInput;
+	}
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a housekeeping row: a spinner plus an included comment field, reasonInclude, inside
+ * rootLayout.
+ */
+public abstract class HouseKeepingSpinnerBase extends ViewDataBinding {
+
+    public final CommentFieldBinding reasonInclude;
+    public final LinearLayout rootLayout;
+    public final Spinner spinnerHouseKeeping;
+
+    public HouseKeepingSpinnerBase(Object bindingComponent, View root, CommentFieldBinding reasonInclude, LinearLayout rootLayout, Spinner spinnerHouseKeeping) {
+        super(1, root, bindingComponent);
+        this.reasonInclude = reasonInclude;
+        this.rootLayout = rootLayout;
+        this.spinnerHouseKeeping = spinnerHouseKeeping;
+    }
+}

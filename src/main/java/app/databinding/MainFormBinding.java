@@ -1,0 +1,128 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Top-level form holding a submit button, twelve status icons and twelve nested section bindings.
+ */
+public abstract class MainFormBinding extends ViewDataBinding	{
+	@NonNull
+	public final ImageView btnSchCritical;
+	@NonNull
+	public final ImageView btnSchNone;
+	@NonNull
+	public final ImageView btnSchNotVerified;
+	@NonNull
+	public final ImageView btnSchVerified;
+	@NonNull
+	public final ImageView btnSchWarning;
+	@NonNull
+	public final ImageView btnSumRecheckPointsCritical;
+	@NonNull
+	public final ImageView btnSumRecheckPointsNone;
+	@NonNull
+	public final ImageView btnSumRecheckPointsNotVerified;
+	@NonNull
+	public final ImageView btnSumRecheckPointsVerified;
+	@NonNull
+	public final ImageView btnSumRecheckPointsWarning;
+	@NonNull
+	public final ImageView btnSumRecheckPointsNotCritical;
+	@NonNull
+	public final ImageView btnSumRecheckPointsNotNone;
+	@NonNull
+	public final TubesConditionBindingBase commentSection;
+	@NonNull
+	public final BoilerFormBaseBinding priceSection;
+	@NonNull
+	public final SpinnerLayoutBase reportSection;
+	@NonNull
+	public final InspectionFormBaseBinding grainSection;
+	@NonNull
+	public final BoilerInspectionBinding4 fruitSection;
+	@NonNull
+	public final FormSpinnerBinding vegetableSection;
+	@NonNull
+	public final HouseKeepingSpinnerBase complaintSection;
+	@NonNull
+	public final Button submitButton;
+	@NonNull
+	public final SpinnerFormBaseBinding facilitySection;
+	@NonNull
+	public final WeldingInspectionBinding visitSection;
+	@NonNull
+	public final SpinnerFormBinding spinnerFormSection;
+	@NonNull
+	public final SpinnerFieldsBaseBinding tableSection;
+	@NonNull
+	public final EconomizerFormBindingBase securitySection;
+
+	/**
+	 * The parameter order differs from the field declarations: the button comes first and the
+	 * sections come last. Callers pass arguments by position, so they must follow this list, not
+	 * the field list.
+	 */
+	public MainFormBinding(
+			Object obj, 	View view,
+
+			Button submitButton,
+
+			ImageView btnSchCritical, ImageView btnSchNone, ImageView btnSchNotVerified, ImageView btnSchVerified,
+			ImageView btnSchWarning, ImageView btnSumRecheckPointsCritical,
+			ImageView btnSumRecheckPointsNone, ImageView btnSumRecheckPointsNotVerified, ImageView btnSumRecheckPointsVerified,
+			ImageView btnSumRecheckPointsWarning, ImageView btnSumRecheckPointsNotCritical, ImageView btnSumRecheckPointsNotNone,
+
+			BoilerFormBaseBinding priceSection,
+			SpinnerFieldsBaseBinding tableSection,
+			SpinnerFormBaseBinding facilitySection,
+			EconomizerFormBindingBase securitySection,
+			WeldingInspectionBinding visitSection,
+			SpinnerFormBinding spinnerFormSection,
+			SpinnerLayoutBase reportSection,
+			HouseKeepingSpinnerBase complaintSection,
+			BoilerInspectionBinding4 fruitSection,
+			FormSpinnerBinding vegetableSection,
+			InspectionFormBaseBinding grainSection,
+			TubesConditionBindingBase commentSection )
+	{
+		// The count passed up is 12, the same as the number of nested section bindings assigned
+		// below.
+		super(12, view, obj);
+
+		// The five btnSch icons and seven btnSumRecheckPoints icons are all plain ImageViews. The
+		// compiler will not catch two of them passed in swapped order; only their position tells
+		// them apart.
+		this.btnSchCritical = btnSchCritical;
+		this.btnSchNone = btnSchNone;
+		this.btnSchNotVerified = btnSchNotVerified;
+		this.btnSchVerified = btnSchVerified;
+		this.btnSchWarning = btnSchWarning;
+		this.btnSumRecheckPointsCritical = btnSumRecheckPointsCritical;
+
+		this.btnSumRecheckPointsNone = btnSumRecheckPointsNone;
+		this.btnSumRecheckPointsNotVerified = btnSumRecheckPointsNotVerified;
+		this.btnSumRecheckPointsVerified = btnSumRecheckPointsVerified;
+		this.btnSumRecheckPointsWarning = btnSumRecheckPointsWarning;
+		this.btnSumRecheckPointsNotCritical = btnSumRecheckPointsNotCritical;
+
+		this.btnSumRecheckPointsNotNone = btnSumRecheckPointsNotNone;
+		this.priceSection = priceSection;
+		this.tableSection = tableSection;
+		this.facilitySection = facilitySection;
+		this.securitySection = securitySection;
+		this.visitSection = visitSection;
+		this.spinnerFormSection = spinnerFormSection;
+		this.reportSection = reportSection;
+		this.complaintSection = complaintSection;
+		this.fruitSection = fruitSection;
+		this.vegetableSection = vegetableSection;
+		this.grainSection = grainSection;
+		this.commentSection = commentSection;
+		this.submitButton = submitButton;
+	}
+}

@@ -1,0 +1,21 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class PaidUnpaidBaseBinding extends ViewDataBinding{
+
+    public final android.widget.LinearLayout paidLayout;
+    public final android.widget.LinearLayout unpaidLayout;
+
+    /**
+     * Both layouts share a type, so the paid and unpaid arguments must not be swapped.
+     */
+    public PaidUnpaidBaseBinding(Object _bindingComponent, View _root, android.widget.LinearLayout paidLayout, android.widget.LinearLayout unpaidLayout) {
+        super(0, _root, _bindingComponent);
+        this.paidLayout = paidLayout;
+        this.unpaidLayout = unpaidLayout;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract holder for the welding joints spinner, its description EditText and the two
+ * LinearLayouts around them. It declares no variables.
+ */
+public abstract class SpinnerLayoutBase extends ViewDataBinding {
+
+
+    public final android.widget.EditText weldingJointsDescription;
+    public final android.widget.LinearLayout weldingJointsLayout;
+    public final android.widget.LinearLayout descriptionLayout;
+    public final android.widget.Spinner weldingJointsSpinner;
+
+    /**
+     * The two LinearLayout parameters share a type, so swapping them compiles unnoticed.
+     */
+    public SpinnerLayoutBase(
+        Object bindingComponent, View root, android.widget.EditText weldingJointsDescription, android.widget.LinearLayout weldingJointsLayout, android.widget.LinearLayout descriptionLayout, android.widget.Spinner weldingJointsSpinner) {
+        super(0, root, bindingComponent);
+        this.weldingJointsDescription = weldingJointsDescription;
+        
+        this.weldingJointsLayout = weldingJointsLayout;
+        
+        this.descriptionLayout = descriptionLayout;
+        
+        this.weldingJointsSpinner = weldingJointsSpinner;
+        
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SuperHeaterEconomizerBindingBase extends ViewDataBinding {
+
+    public final LinearLayout headerLayout;
+
+    public final LinearLayout detailsLayout;
+
+    public final TextView titleView;
+
+    /**
+     * Set this through setSuperHeaterEeconomizerInfo, which marks the binding dirty. Assigning the
+     * field directly does not.
+     */
+    public com.valletia.pricemagistrate.model.boiler.SuperHeaterEeconomizerInfo mSuperHeaterEconomizerInfo;
+
+    public SuperHeaterEconomizerBindingBase(Object component, View root,
+        LinearLayout headerLayout,
+        LinearLayout detailsLayout,
+        TextView titleView
+    ) {
+        super(0, root, component);
+        this.headerLayout = headerLayout;
+        this.detailsLayout = detailsLayout;
+        this.titleView = titleView;
+    }
+
+    public abstract void setSuperHeaterEeconomizerInfo(com.valletia.pricemagistrate.model.boiler.SuperHeaterEeconomizerInfo superHeaterEeconomizerInfo);
+}

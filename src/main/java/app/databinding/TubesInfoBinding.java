@@ -1,0 +1,173 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.valletia.pricemagistrate.model.boiler.TubesInfo;
+
+/**
+ * Binds one TubesInfo to six texts and to the visibility of three optional sections.
+ */
+public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase   {
+
+    public long mDirtyFlags = -1L;
+    public final TextView tubeEndsCrackDescriptionText;
+    public final LinearLayout abnormalityLayout;
+    public final TextView noteOnTubesText;
+
+    public TubesInfoBinding(androidx.databinding.c_2 bindingComponent, View root) {
+        // There is no id map. Slots 0 to 9 are all read below, so the count of 10 must stay in
+        // step with them.
+        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 10, null, null));
+    }
+
+    private TubesInfoBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayout) bindings[2],
+                (LinearLayout) bindings[5], (TextView) bindings[1], (TextView) bindings[3],
+                (TextView) bindings[6], (TextView) bindings[7]);
+        this.tubesInfoLayout.setTag(null);
+        this.tubeEndsCrackLayout.setTag(null);
+        this.wearTubeLayout.setTag(null);
+        this.tubeEndsCrackDescriptionText = (TextView) bindings[4];
+        this.tubeEndsCrackDescriptionText.setTag(null);
+        this.abnormalityLayout = (LinearLayout) bindings[8];
+        this.abnormalityLayout.setTag(null);
+        this.noteOnTubesText = (TextView) bindings[9];
+        this.noteOnTubesText.setTag(null);
+        this.downwardText.setTag(null);
+        this.bendingText.setTag(null);
+        this.tubeEndsDescriptionText.setTag(null);
+        this.wearTubeDescriptionText.setTag(null);
+        // Lets the binding be found from its root view
+        root.setTag(r0.a_2.dataBinding, this);
+        E0();
+    }
+
+    @Override
+    public final boolean C0() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void E0() {
+        synchronized (this) {
+            // Bit 0x2 requests a full rebind. z0 treats it like 0x1 through the 0x3 mask.
+            mDirtyFlags = 2L;
+        }
+        H0();
+    }
+
+    @Override
+    public final void setTubesInfo(TubesInfo TubesInfo) {
+        // The field is stored before the flag is raised, so a pass triggered by the flag reads the
+        // new value.
+        this.tubesInfo = TubesInfo;
+        synchronized(this) {
+            // Bit 0x1 marks the TubesInfo as changed.
+            mDirtyFlags |= 0x1L;
+        }
+        Q();
+        super.H0();
+    }
+
+    @Override
+    public final void z0() {
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are read and cleared under one lock. A set that arrives during the pass
+            // raises them again for the next pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0L;
+        }
+        TubesInfo tubesInfo = this.tubesInfo;
+        // 0x1 means the model changed and 0x2 means a full rebind. Either one forces every view to
+        // be rewritten.
+        long changed = dirtyFlags & 0x3L;
+        String tubeEndsCrackDescription = null;
+        // This starts as VISIBLE and becomes GONE only on the changed path when there is no crack.
+        int tubeEndsCrackVisibility = View.VISIBLE;
+        String downward;
+        String bending;
+        String noteOnTubes;
+        int wearTubeVisibility;
+        String wearTubeDescription;
+        int abnormalityVisibility;
+        String tubeEndsDescription;
+
+        if (changed != 0) {
+            boolean hasWearTube;
+            boolean hasAbnormalityInTubes;
+            boolean hasTubeEndsCrack;
+            // A null TubesInfo clears every text and hides all three sections.
+            if (tubesInfo != null) {
+                hasWearTube = tubesInfo.hasWearTube();
+                downward = tubesInfo.getDownward();
+                hasAbnormalityInTubes = tubesInfo.hasAbnormalityInTubes();
+                bending = tubesInfo.getBending();
+                noteOnTubes = tubesInfo.getNoteOnTubes();
+                tubeEndsCrackDescription = tubesInfo.getTubeEndsCrackDescription();
+                tubeEndsDescription = tubesInfo.getTubeEndsDescription();
+                hasTubeEndsCrack = tubesInfo.hasTubeEndsCrack();
+                wearTubeDescription = tubesInfo.getWearTubeDescription();
+            } else {
+                wearTubeDescription = null;
+                downward = null;
+                bending = null;
+                noteOnTubes = null;
+                tubeEndsCrackDescription = null;
+                tubeEndsDescription = null;
+                hasWearTube = false;
+                hasAbnormalityInTubes = false;
+                hasTubeEndsCrack = false;
+            }
+            if (changed != 0) {
+                // Bit pairs 0x10/0x20, 0x4/0x8 and 0x40/0x80 record which branch each flag took.
+                dirtyFlags |= hasWearTube ? 0x20L : 0x10L;
+            }
+            if ((dirtyFlags & 0x3L) != 0) {
+                dirtyFlags |= hasAbnormalityInTubes ? 0x8L : 0x4L;
+            }
+            if ((dirtyFlags & 0x3L) != 0) {
+                dirtyFlags |= hasTubeEndsCrack ? 0x80L : 0x40L;
+            }
+            wearTubeVisibility = hasWearTube ? View.VISIBLE : View.GONE;
+            abnormalityVisibility = hasAbnormalityInTubes ? View.VISIBLE : View.GONE;
+            if (!hasTubeEndsCrack) {
+                tubeEndsCrackVisibility = View.GONE;
+            }
+        } else {
+            // These defaults never reach a view, because the write block below is guarded by the
+            // same 0x3 mask.
+            tubeEndsDescription = null;
+            wearTubeDescription = null;
+            downward = null;
+            bending = null;
+            noteOnTubes = null;
+            wearTubeVisibility = View.VISIBLE;
+            abnormalityVisibility = View.VISIBLE;
+        }
+
+        // Views are written only when something changed, so a pass with no change leaves them as
+        // they are.
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.tubeEndsCrackLayout.setVisibility(tubeEndsCrackVisibility);
+            this.wearTubeLayout.setVisibility(wearTubeVisibility);
+            q0.a_2.a(this.tubeEndsCrackDescriptionText, tubeEndsCrackDescription);
+            this.abnormalityLayout.setVisibility(abnormalityVisibility);
+            q0.a_2.a(this.noteOnTubesText, noteOnTubes);
+            q0.a_2.a(this.downwardText, downward);
+            q0.a_2.a(this.bendingText, bending);
+            q0.a_2.a(this.tubeEndsDescriptionText, tubeEndsDescription);
+            q0.a_2.a(this.wearTubeDescriptionText, wearTubeDescription);
+        }
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the tubes info view, with three rows and text views for count, diameter, length and
+ * thickness.
+ */
+public abstract class TubesInfoBindingBase extends ViewDataBinding {
+
+    public final LinearLayout rowOne;
+
+    public final LinearLayout rowTwo;
+
+    public final LinearLayout rowThree;
+
+    public final TextView countView;
+
+    public final TextView diameterView;
+
+    public final TextView lengthView;
+
+    public final TextView thicknessView;
+
+    public com.valletia.pricemagistrate.model.boiler.TubesInfo mTubesInfo;
+
+    public TubesInfoBindingBase(Object component, View root,
+        LinearLayout rowOne,
+        LinearLayout rowTwo,
+        LinearLayout rowThree,
+        TextView countView,
+        TextView diameterView,
+        TextView lengthView,
+        TextView thicknessView
+    ) {
+        super(0, root, component);
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.countView = countView;
+        this.diameterView = diameterView;
+        this.lengthView = lengthView;
+        this.thicknessView = thicknessView;
+    }
+
+    /**
+     * This is the entry point for replacing mTubesInfo in a way the concrete binding can act on.
+     */
+    public abstract void setTubesInfo(com.valletia.pricemagistrate.model.boiler.TubesInfo tubesInfo);
+}

@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the welding inspection views plus the binding of the included comment field, which is a
+ * nested binding object rather than a plain view.
+ */
+public abstract class WeldingInspectionBinding extends ViewDataBinding {
+    public final EditText edtStraightnessCurvatureDescription;
+
+    public final EditText edtWeldingDescription;
+
+    /**
+     * Filled from the included reason layout. The implementation forwards E0 and dirty checks to
+     * it.
+     */
+    public final CommentFieldBinding layoutReason;
+
+    public final LinearLayout llRoot;
+
+    public final LinearLayout llStraightnessCurvatureDescription;
+
+    public final LinearLayout llWeldingDescription;
+
+    public final Spinner spinnerEndPlatesDishedendPhysicalConditions;
+
+    public final Spinner spinnerStraightnessCurvature;
+
+    public final Spinner spinnerWelding;
+
+    /**
+     * Spinners come in end-plates, straightness, welding order. The two description EditTexts come
+     * before their LinearLayout containers.
+     */
+    public WeldingInspectionBinding(Object obj, View view, EditText editText, EditText editText2, CommentFieldBinding commentFieldBinding, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, Spinner spinner, Spinner spinner2, Spinner spinner3) {
+        super(1, view, obj);
+        this.edtStraightnessCurvatureDescription = editText;
+        this.edtWeldingDescription = editText2;
+        this.layoutReason = commentFieldBinding;
+        this.llRoot = linearLayout;
+        this.llStraightnessCurvatureDescription = linearLayout2;
+        this.llWeldingDescription = linearLayout3;
+        this.spinnerEndPlatesDishedendPhysicalConditions = spinner;
+        this.spinnerStraightnessCurvature = spinner2;
+        this.spinnerWelding = spinner3;
+    }
+}

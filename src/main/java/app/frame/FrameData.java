@@ -1,0 +1,24 @@
+package app.frame;
+
+import android.graphics.Rect;
+
+public final class FrameData {
+
+   public Rect framingRect;
+
+   public SpinnerTouchListener source;
+
+   public int left;
+   public int top;
+   public boolean cropped;
+
+   public FrameData( byte[] bytes, int width, int height, int top, int left ) {
+      this.source = new SpinnerTouchListener(bytes, width, height);
+      this.left = left;
+      this.top = top;
+      // Throws only when width*height exceeds bytes.length; longer arrays pass, e.g. 4x3 with 15
+      // bytes.
+      if (width * height > bytes.length)
+         throw new IllegalArgumentException("Image data does not match the resolution. " + width + "x" + height + " > " + bytes.length);
+   }
+}

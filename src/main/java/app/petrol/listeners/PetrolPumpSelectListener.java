@@ -1,0 +1,92 @@
+package app.petrol.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import com.valletia.pricemagistrate.activities.petroluminspection.AddInspectionPetrolActivity;
+import com.valletia.pricemagistrate.model.PetrolpumpInfo;
+
+import java.util.ArrayList;
+
+/**
+ * Copies the selected pump's details into the inspection form's display fields and reloads the
+ * nozzle spinner.
+ */
+public final class PetrolPumpSelectListener implements AdapterView.OnItemSelectedListener {
+    public final AddInspectionPetrolActivity activity;
+    public final ArrayList items;
+
+    public PetrolPumpSelectListener(AddInspectionPetrolActivity addInspectionPetrolActivity, ArrayList arrayList) { this.activity = addInspectionPetrolActivity; this.items = arrayList; }
+    @Override
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        ArrayList arrayList = this.items;
+        // With a null or empty list, selection is ignored and the fields keep their current text.
+        if (arrayList != null) {
+            if (arrayList.size() > 0) {
+                int defaultPosition = AddInspectionPetrolActivity.DEFAULT_POSITION;
+                this.items.size();
+                AddInspectionPetrolActivity addInspectionPetrolActivity = this.activity;
+                // The pump is read from the adapter, not from items; items only decides whether
+                // anything runs. The nozzle spinner reloads before the id check, so it also
+                // reloads for the placeholder pump.
+                addInspectionPetrolActivity.selectedPetrolPump = (PetrolpumpInfo) adapterView.getItemAtPosition(i);
+                addInspectionPetrolActivity.loadNozzleSpinner();
+                // A failure partway, such as a null selected pump, keeps the fields already set
+                // and skips the rest.
+                try {
+                    // Pump id 0 marks the placeholder entry. Every detail field is blanked and
+                    // filling stops.
+                    if (addInspectionPetrolActivity.selectedPetrolPump.getPetrolPumpId() == 0) {
+                        addInspectionPetrolActivity.textViewNameofPetrolPump.setText("");
+                        addInspectionPetrolActivity.textViewAddress.setText("");
+                        addInspectionPetrolActivity.textViewNameofOilCompany.setText("");
+                        addInspectionPetrolActivity.textViewNameofManagerOwner.setText("");
+                        addInspectionPetrolActivity.textViewOwnerPhoneNumber.setText("");
+                        addInspectionPetrolActivity.textViewNoofNozzles.setText("");
+                        addInspectionPetrolActivity.textViewCNIC.setText("");
+                        addInspectionPetrolActivity.textViewLastVerification.setText("");
+                        return;
+                    }
+                    // Name, oil company, manager and last verification skip both a Java null and
+                    // the literal text "null". Address, contact and CNIC skip only a Java null. A
+                    // skipped field keeps the text of the previously selected pump.
+                    if (addInspectionPetrolActivity.selectedPetrolPump.getPetrolPumpName() != null && !addInspectionPetrolActivity.selectedPetrolPump.getPetrolPumpName().equalsIgnoreCase("null")) {
+                        TextView textView = addInspectionPetrolActivity.textViewNameofPetrolPump;
+                        textView.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getPetrolPumpName());
+                    }
+                    if (addInspectionPetrolActivity.selectedPetrolPump.getAddress() != null) {
+                        TextView textView2 = addInspectionPetrolActivity.textViewAddress;
+                        textView2.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getAddress());
+                    }
+                    if (addInspectionPetrolActivity.selectedPetrolPump.getOilCompany() != null && !addInspectionPetrolActivity.selectedPetrolPump.getOilCompany().equalsIgnoreCase("null")) {
+                        TextView textView3 = addInspectionPetrolActivity.textViewNameofOilCompany;
+                        textView3.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getOilCompany());
+                    }
+                    if (addInspectionPetrolActivity.selectedPetrolPump.getManagerOwner() != null && !addInspectionPetrolActivity.selectedPetrolPump.getManagerOwner().equalsIgnoreCase("null")) {
+                        TextView textView4 = addInspectionPetrolActivity.textViewNameofManagerOwner;
+                        textView4.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getManagerOwner());
+                    }
+                    if (addInspectionPetrolActivity.selectedPetrolPump.getContactNo() != null) {
+                        TextView textView5 = addInspectionPetrolActivity.textViewOwnerPhoneNumber;
+                        textView5.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getContactNo());
+                    }
+                    if (addInspectionPetrolActivity.selectedPetrolPump.getCnic() != null) {
+                        TextView textView6 = addInspectionPetrolActivity.textViewCNIC;
+                        textView6.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getCnic());
+                    }
+                    // The nozzle count is always written, with no check for a missing value.
+                    TextView textView7 = addInspectionPetrolActivity.textViewNoofNozzles;
+                    textView7.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getNozzles());
+                    if (addInspectionPetrolActivity.selectedPetrolPump.getLastVerification() != null && !addInspectionPetrolActivity.selectedPetrolPump.getLastVerification().equalsIgnoreCase("null")) {
+                        TextView textView8 = addInspectionPetrolActivity.textViewLastVerification;
+                        textView8.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getLastVerification());
+                    }
+                } catch (Exception unused) {
+                }
+            }
+        }
+    }
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {}
+}

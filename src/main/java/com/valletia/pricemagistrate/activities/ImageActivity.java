@@ -1,0 +1,98 @@
+package com.valletia.pricemagistrate.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import options.ImageRequestOptions;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.i_2;
+import com.valletia.pricemagistrate.R;
+
+/**
+ * Shows one image whose URL comes from the "imageUrl" extra; btnBack closes the screen.
+ */
+public class ImageActivity extends AppCompatActivity implements View.OnClickListener {
+
+    @Bind(R.id.image)
+    public ImageView image;
+
+    public String imageUrl;
+
+    public final void loadImage() {
+        try {
+
+            // A null or empty URL, or the literal text "null", hides the view instead of starting
+            // a load.
+            if (imageUrl != null && !imageUrl.equalsIgnoreCase("") && !imageUrl.equalsIgnoreCase("null")) {
+
+                ImageRequestOptions requestOptions = new ImageRequestOptions();
+
+                requestOptions.applyCachePolicy();
+                requestOptions.applyPlaceholder();
+
+                // The options are applied to the request manager before the URL is loaded into
+                // image.
+                i_2 requestManager = com.bumptech.glide.b_2.c(this).c(this);
+
+                requestManager.o(requestOptions);
+                requestManager.m(imageUrl).u(image);
+
+                image.setVisibility(View.VISIBLE);
+
+            } else {
+                image.setVisibility(View.GONE);
+            }
+        } catch (Exception ex) {
+            image.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_image);
+        ButterKnife.bind(this);
+
+        // Missing extras throw and are swallowed, which leaves imageUrl null and nothing loaded.
+        try {
+            Bundle extras = getIntent().getExtras();
+            imageUrl = extras.getString("imageUrl");
+            loadImage();
+        } catch (Exception ex) {
+        }
+
+        D().p(18);
+        D().w(true);
+        D().o(true);
+        D().u();
+        D().p(16);
+        D().m();
+
+        TextView txtTitle = D().d().findViewById(R.id.txtTitle);
+
+        try {
+            txtTitle.setText(getString(R.string.Picture));
+        } catch (Exception e) {
+        }
+
+        Button btnBack = D().d().findViewById(R.id.btnBack);
+        btnBack.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int control_id = v.getId();
+
+        if (control_id == R.id.btnBack) {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package com.valletia.pricemagistrate.model.boiler;
+
+import java.io.Serializable;
+
+import s6.b_2;
+
+/**
+ * Tube ratings, each with a description.
+ */
+public class TubesInfo implements Serializable {
+    @b_2("straightness")
+    private String straightnessSaggingHogging;
+
+    @b_2("straightnessdescription")
+    private String straightnessSaggingHoggingDescription;
+
+    /**
+     * The wear/corrosion rating is keyed "physicalCondition". Its description is tubesAnyothers,
+     * keyed "physicalConditiondescription".
+     */
+    @b_2("physicalCondition")
+    private String wearCorrosionErosionPitting;
+
+    @b_2("tubeends")
+    private String tubeEnds;
+
+    @b_2("tubeendsdescription")
+    private String tubeEndsDescription;
+
+    @b_2("physicalConditiondescription")
+    private String tubesAnyothers;
+
+    /**
+     * All three checks treat "Satisfactory with minor observations" like "Unsatisfactory",
+     * ignoring case, and return false for null.
+     */
+    public final boolean isWearCorrosionErosionPittingUnsatisfactory() {
+        String wearCorrosionErosionPitting = this.wearCorrosionErosionPitting;
+        return wearCorrosionErosionPitting != null ? (wearCorrosionErosionPitting.equalsIgnoreCase("Unsatisfactory") || this.wearCorrosionErosionPitting.equalsIgnoreCase("Satisfactory with minor observations")) : false;
+    }
+
+    public final boolean isStraightnessSaggingHoggingUnsatisfactory() {
+        String straightnessSaggingHogging = this.straightnessSaggingHogging;
+        return straightnessSaggingHogging != null ? (straightnessSaggingHogging.equalsIgnoreCase("Satisfactory with minor observations") || this.straightnessSaggingHogging.equalsIgnoreCase("Unsatisfactory")) : false;
+    }
+
+    public final boolean isTubeEndsUnsatisfactory() {
+        String tubeEnds = this.tubeEnds;
+        return tubeEnds != null ? (tubeEnds.equalsIgnoreCase("Unsatisfactory") || this.tubeEnds.equalsIgnoreCase("Satisfactory with minor observations")) : false;
+    }
+
+    public TubesInfo() {
+    }
+
+    /**
+     * Parameter order differs from field order: the straightness pair, then the tube-ends pair,
+     * then the wear rating and its description (tubesAnyothers).
+     */
+    public TubesInfo(String straightnessSaggingHogging, String straightnessSaggingHoggingDescription, String tubeEnds, String tubeEndsDescription, String wearCorrosionErosionPitting, String tubesAnyothers) {
+        this.straightnessSaggingHogging = straightnessSaggingHogging;
+        this.straightnessSaggingHoggingDescription = straightnessSaggingHoggingDescription;
+        this.wearCorrosionErosionPitting = wearCorrosionErosionPitting;
+        this.tubeEnds = tubeEnds;
+        this.tubeEndsDescription = tubeEndsDescription;
+        this.tubesAnyothers = tubesAnyothers;
+    }
+
+    public final String getStraightnessSaggingHogging() {
+        return this.straightnessSaggingHogging;
+    }
+
+    public final String getStraightnessSaggingHoggingDescription() {
+        return this.straightnessSaggingHoggingDescription;
+    }
+
+    public final String getTubeEnds() {
+        return this.tubeEnds;
+    }
+
+    public final String getTubeEndsDescription() {
+        return this.tubeEndsDescription;
+    }
+
+    public final String getTubesAnyothers() {
+        return this.tubesAnyothers;
+    }
+
+    public final String getWearCorrosionErosionPitting() {
+        return this.wearCorrosionErosionPitting;
+    }
+}

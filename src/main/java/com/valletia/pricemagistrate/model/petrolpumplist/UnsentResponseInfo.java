@@ -1,0 +1,35 @@
+package com.valletia.pricemagistrate.model.petrolpumplist;
+
+import com.valletia.pricemagistrate.model.MessageInfo;
+
+import java.io.Serializable;
+
+import json.JsonKey;
+
+/**
+ * Only id and messageInfo have getters. error and uniqueID are set only through the JSON mapping.
+ */
+public class UnsentResponseInfo implements Serializable {
+    private static final long serialVersionUID = 4879438362228912589L;
+
+    @JsonKey("error")
+    private String error;
+    /**
+     * Being an int, id reads back as 0 when not set.
+     */
+    @JsonKey("id")
+    private int id;
+    @JsonKey("messageInfo")
+    private MessageInfo messageInfo;
+    @JsonKey("uniqueID")
+    private String uniqueID;
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final MessageInfo getMessageInfo() {
+        return this.messageInfo;
+    }
+
+}
