@@ -2,13 +2,13 @@ package com.valletia.pricemagistrate.model;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Fine implements Serializable {
-	@JsonKey("id")
+	@SerializedName("id")
 	private int id;
 
-	@JsonKey("fine")
+	@SerializedName("fine")
 	private String fine;
 
 	public Fine() {

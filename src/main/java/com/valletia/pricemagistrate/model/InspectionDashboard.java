@@ -3,55 +3,55 @@ package com.valletia.pricemagistrate.model;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable only if the runtime List type behind fineList is. Fine and MessageInfo already are.
  */
 public class InspectionDashboard implements Serializable {
-    @JsonKey("adultrations")
+    @SerializedName("adultrations")
     private int adultrations;
-	@JsonKey("createClubPSID")
+	@SerializedName("createClubPSID")
 	private int createClubPSID;
 	/**
 	 * Key spellings such as "fiRsRegistered", "adultrations" and "premisessealed" must match the
 	 * response exactly. The getters use tidier names.
 	 */
-	@JsonKey("fiRsRegistered")
+	@SerializedName("fiRsRegistered")
 	private int fiRsRegistered;
 	/**
 	 * Held as a String, unlike the int counts beside it.
 	 */
-	@JsonKey("fineCollection")
+	@SerializedName("fineCollection")
 	private String fineCollection;
-	@JsonKey("hoarding")
+	@SerializedName("hoarding")
 	private int hoarding;
-	@JsonKey("hoardingInspection")
+	@SerializedName("hoardingInspection")
 	private int hoardingInspection;
-	@JsonKey("messageinfo")
+	@SerializedName("messageinfo")
 	private MessageInfo messageinfo;
-	@JsonKey("noOffence")
+	@SerializedName("noOffence")
 	private int noOffence;
-	@JsonKey("noofPersonFined")
+	@SerializedName("noofPersonFined")
 	private int noofPersonFined;
-	@JsonKey("otherOffence")
+	@SerializedName("otherOffence")
 	private int otherOffence;
-	@JsonKey("overCharging")
+	@SerializedName("overCharging")
 	private int overCharging;
-	@JsonKey("personsArrested")
+	@SerializedName("personsArrested")
 	private int personsArrested;
-    @JsonKey("rateListNotDisplayed")
+    @SerializedName("rateListNotDisplayed")
     private int rateListNotDisplayed;
-	@JsonKey("premisessealed")
+	@SerializedName("premisessealed")
 	private int premisessealed;
-	@JsonKey("total")
+	@SerializedName("total")
 	private int total;
-    @JsonKey("warning")
+    @SerializedName("warning")
     private int warning;
     /**
      * Starts as null rather than an empty list, so getFineList can return null.
      */
-    @JsonKey("fineList")
+    @SerializedName("fineList")
     private List<Fine> fineList = null;
 
 	public final int getAdultrations() {

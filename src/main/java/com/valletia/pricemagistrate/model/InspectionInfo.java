@@ -2,110 +2,110 @@ package com.valletia.pricemagistrate.model;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so field changes break reading older serialized instances.
  * Values such as latitude, totalArrest and fineImposed are kept as Strings.
  */
 public class InspectionInfo implements Serializable {
-    @JsonKey("districtName")
+    @SerializedName("districtName")
     private String districtName;
-    @JsonKey("tehsil")
+    @SerializedName("tehsil")
     private String tehsil;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("cnic")
+    @SerializedName("cnic")
     private String cnic;
     /**
      * The JSON key is "cell", while the field and getter use mobileNumber.
      */
-    @JsonKey("cell")
+    @SerializedName("cell")
     private String mobileNumber;
-    @JsonKey("date")
+    @SerializedName("date")
     private String date;
-    @JsonKey("itemName")
+    @SerializedName("itemName")
     private String itemName;
     /**
      * int fields default to 0 when never set, and String fields default to null.
      */
-    @JsonKey("hoarding")
+    @SerializedName("hoarding")
     private int hoarding;
     /**
      * This is an int count from "fine". The String fineImposed comes from a separate key.
      */
-    @JsonKey("fine")
+    @SerializedName("fine")
     private int fine;
-    @JsonKey("warning")
+    @SerializedName("warning")
     private int warning;
     /**
      * arrest is an int while totalArrest is a String, and they come from different keys.
      */
-    @JsonKey("arrest")
+    @SerializedName("arrest")
     private int arrest;
-    @JsonKey("totalArrest")
+    @SerializedName("totalArrest")
     private String totalArrest;
-    @JsonKey("noOffence")
+    @SerializedName("noOffence")
     private int noOffence;
-    @JsonKey("otherOffence")
+    @SerializedName("otherOffence")
     private int otherOffence;
     /**
      * Coordinates are Strings, so callers must parse them before any arithmetic.
      */
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @JsonKey("overCharging")
+    @SerializedName("overCharging")
     private int overCharging;
-    @JsonKey("shopSealed")
+    @SerializedName("shopSealed")
     private int shopSealed;
-    @JsonKey("rateListNotDisplayed")
+    @SerializedName("rateListNotDisplayed")
     private int rateListNotDisplayed;
-    @JsonKey("hoardingInspection")
+    @SerializedName("hoardingInspection")
     private int hoardingInspection;
-    @JsonKey("adultrations")
+    @SerializedName("adultrations")
     private int adultrations;
-    @JsonKey("fir")
+    @SerializedName("fir")
     private int fir;
-    @JsonKey("remarks")
+    @SerializedName("remarks")
     private String remarks;
-    @JsonKey("hoardingData")
+    @SerializedName("hoardingData")
     private String hoardingData;
-    @JsonKey("fineImage")
+    @SerializedName("fineImage")
     private String fineImage;
-    @JsonKey("noOffenceImage")
+    @SerializedName("noOffenceImage")
     private String noOffenceImage;
     /**
      * The key is lower-case "imagefir", unlike the camel-case image keys around it.
      */
-    @JsonKey("imagefir")
+    @SerializedName("imagefir")
     private String firImage;
-    @JsonKey("shopSealedImage")
+    @SerializedName("shopSealedImage")
     private String shopSealedImage;
-    @JsonKey("inspectionVideo")
+    @SerializedName("inspectionVideo")
     private String inspectionVideo;
-    @JsonKey("psid")
+    @SerializedName("psid")
     private String psid;
     /**
      * The "status" key is held as a String, not a boolean. Read it through getChallanPaidStatus.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     private String isChallanPaid;
     /**
      * The key "amountPaid" maps to paidAmount, so the words are swapped between key and field.
      */
-    @JsonKey("amountPaid")
+    @SerializedName("amountPaid")
     private String paidAmount;
-    @JsonKey("paidDate")
+    @SerializedName("paidDate")
     private String paidDate;
-    @JsonKey("dueDate")
+    @SerializedName("dueDate")
     private String dueDate;
-    @JsonKey("shopAddress")
+    @SerializedName("shopAddress")
     private String shopAddress;
-    @JsonKey("fineImposed")
+    @SerializedName("fineImposed")
     private String fineImposed;
-    @JsonKey("firNo")
+    @SerializedName("firNo")
     private String firNo;
 
     public final int getOverCharging() {

@@ -2,16 +2,16 @@ package com.valletia.pricemagistrate.model;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class InspectionsListing {
 
-    @JsonKey("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
     /**
      * Starts as null, not empty, so getInspection can return null.
      */
-    @JsonKey("inspection")
+    @SerializedName("inspection")
     private List<InspectionInfo> inspection = null;
 
     public final List<InspectionInfo> getInspection() {

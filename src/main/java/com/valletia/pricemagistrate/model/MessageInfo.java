@@ -2,20 +2,20 @@ package com.valletia.pricemagistrate.model;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class MessageInfo implements Serializable {
-	@JsonKey("id")
+	@SerializedName("id")
 	private String id;
-	@JsonKey("message")
+	@SerializedName("message")
 	private String message;
 	/**
 	 * A boolean here, defaulting to false. InspectionInfo reads its "status" key as a String
 	 * instead.
 	 */
-	@JsonKey("status")
+	@SerializedName("status")
 	private boolean status;
-	@JsonKey("psid")
+	@SerializedName("psid")
 	private String psid;
 
 	public final String getId() {

@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PetrolpumpInfo implements Serializable {
     /**
@@ -14,38 +14,38 @@ public class PetrolpumpInfo implements Serializable {
      * Keys use "ID" while accessors use "Id". The key strings, not the method names, must match
      * the response.
      */
-    @JsonKey("petrolPumpID")
+    @SerializedName("petrolPumpID")
     private int petrolPumpID;
-    @JsonKey("districtID")
+    @SerializedName("districtID")
     private int districtID;
     /**
      * Ids are ints and read 0 until set.
      */
-    @JsonKey("tehsilID")
+    @SerializedName("tehsilID")
     private int tehsilID;
-    @JsonKey("policeStationID")
+    @SerializedName("policeStationID")
     private int policeStationID;
-    @JsonKey("petrolPumpName")
+    @SerializedName("petrolPumpName")
     private String petrolPumpName;
-    @JsonKey("address")
+    @SerializedName("address")
     private String address;
-    @JsonKey("oilCompany")
+    @SerializedName("oilCompany")
     private String oilCompany;
-    @JsonKey("cnic")
+    @SerializedName("cnic")
     private String cnic;
-    @JsonKey("contactNo")
+    @SerializedName("contactNo")
     private String contactNo;
-    @JsonKey("managerOwner")
+    @SerializedName("managerOwner")
     private String managerOwner;
     /**
      * nozzles is an int here, while PetrolPump_List_object keeps noofnozzels as a String.
      */
-    @JsonKey("nozzles")
+    @SerializedName("nozzles")
     private int nozzles;
     /**
      * lastVerification is a String, and no date parsing happens in this class.
      */
-    @JsonKey("lastVerification")
+    @SerializedName("lastVerification")
     private String lastVerification;
 
     public final String getAddress() {

@@ -2,20 +2,20 @@ package com.valletia.pricemagistrate.model;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PoliceStationsWM implements Serializable {
 	/**
 	 * Fixed so earlier serialized instances stay readable after compatible changes.
 	 */
 	private static final long serialVersionUID = 3755422192676973058L;
-	@JsonKey("districtID")
+	@SerializedName("districtID")
 	private int districtID;
-	@JsonKey("tehsilID")
+	@SerializedName("tehsilID")
 	private int tehsilID;
-	@JsonKey("id")
+	@SerializedName("id")
 	private int id;
-	@JsonKey("policeStationName")
+	@SerializedName("policeStationName")
 	private String policeStationName;
 
 	public final void setDistrictId(int id) {

@@ -2,46 +2,46 @@ package com.valletia.pricemagistrate.model;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts come from separate keys, and nothing here checks that they add up, for example that total
  * equals resolved plus pending.
  */
 public class QeematResponse implements Serializable {
-    @JsonKey("fir")
+    @SerializedName("fir")
     private int fir;
-    @JsonKey("shopsealed")
+    @SerializedName("shopsealed")
     private int shopsealed;
-    @JsonKey("arrest")
+    @SerializedName("arrest")
     private int arrest;
-    @JsonKey("warning")
+    @SerializedName("warning")
     private int warning;
-    @JsonKey("fine")
+    @SerializedName("fine")
     private int fine;
-    @JsonKey("other")
+    @SerializedName("other")
     private int other;
-    @JsonKey("irrelevant")
+    @SerializedName("irrelevant")
     private int irrelevant;
     /**
      * finecollection is the only String figure. The rest are ints that default to 0.
      */
-    @JsonKey("finecollection")
+    @SerializedName("finecollection")
     private String finecollection;
-    @JsonKey("resolved")
+    @SerializedName("resolved")
     private int resolved;
-    @JsonKey("pending")
+    @SerializedName("pending")
     private int pending;
-    @JsonKey("total")
+    @SerializedName("total")
     private int total;
-    @JsonKey("magistrates")
+    @SerializedName("magistrates")
     private int magistrates;
-    @JsonKey("policestations")
+    @SerializedName("policestations")
     private int policestations;
     /**
      * MessageInfo is Serializable, which serializing this class requires.
      */
-    @JsonKey("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
 
     public final int getArrest() {

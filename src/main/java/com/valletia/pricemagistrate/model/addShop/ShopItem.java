@@ -1,6 +1,6 @@
 package com.valletia.pricemagistrate.model.addShop;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shop record. toString returns the shop field as it stands, so it yields null when shop is unset.
@@ -8,64 +8,64 @@ import s6.b_2;
 public class ShopItem {
     private static final long serialVersionUID = 3249332393570897470L;
 
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @b_2("creationTime")
+    @SerializedName("creationTime")
     private String creationTime;
 
-    @b_2("unitID")
+    @SerializedName("unitID")
     private Integer unitID;
 
-    @b_2("districtID")
+    @SerializedName("districtID")
     private Integer districtID;
 
-    @b_2("tehsilID")
+    @SerializedName("tehsilID")
     private Integer tehsilID;
 
-    @b_2("ownerName")
+    @SerializedName("ownerName")
     private String ownerName;
 
-    @b_2("cnic")
+    @SerializedName("cnic")
     private Long cnic;
 
-    @b_2("shop")
+    @SerializedName("shop")
     private String shop;
 
-    @b_2("area")
+    @SerializedName("area")
     private String area;
 
-    @b_2("bazaar")
+    @SerializedName("bazaar")
     private String bazaar;
 
-    @b_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     private String longitude;
 
-    @b_2("contactNumber")
+    @SerializedName("contactNumber")
     private String contactNumber;
 
-    @b_2("updateTime")
+    @SerializedName("updateTime")
     private String updateTime;
 
     /**
      * userID is typed Object, while creationBy and updateBy are Integer.
      */
-    @b_2("userID")
+    @SerializedName("userID")
     private Object userID;
 
-    @b_2("creationBy")
+    @SerializedName("creationBy")
     private Integer creationBy;
 
     /**
      * Primitive boolean, so it reads false unless a value is set.
      */
-    @b_2("isActive")
+    @SerializedName("isActive")
     private boolean isActive;
 
-    @b_2("updateBy")
+    @SerializedName("updateBy")
     private Integer updateBy;
 
     public final String getArea() {

@@ -4,7 +4,7 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 
 import java.util.List;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The shop list sits under the key petrolPumps, the same key PetrolPumpListResponse uses. Only the
@@ -12,10 +12,10 @@ import s6.b_2;
  */
 public class ShopListResponse {
 
-    @b_2("petrolPumps")
+    @SerializedName("petrolPumps")
     private List<ShopItem> petrolPumps;
 
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
 
     public final List<ShopItem> getPetrolPumps() {

@@ -1,6 +1,6 @@
 package com.valletia.pricemagistrate.model.add_petrol_pump;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds status and message with no accessors. It is separate from MessageInfo in the model
@@ -8,10 +8,10 @@ import s6.b_2;
  */
 public class Messageinfo {
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
 }

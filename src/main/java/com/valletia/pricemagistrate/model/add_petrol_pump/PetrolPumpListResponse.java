@@ -2,17 +2,17 @@ package com.valletia.pricemagistrate.model.add_petrol_pump;
 
 import java.util.List;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The getter returns null, not an empty list, when petrolPumps is never set.
  */
 public class PetrolPumpListResponse {
 
-    @b_2("petrolPumps")
+    @SerializedName("petrolPumps")
     private List<PetrolPumpsItem> petrolPumps;
 
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private Messageinfo messageinfo;
 
     public final List<PetrolPumpsItem> getPetrolPumps() {

@@ -1,6 +1,6 @@
 package com.valletia.pricemagistrate.model.add_petrol_pump;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id, tehsilID, districtID and nozzles are primitive int and read 0 when unset. cnic is a Long and
@@ -8,58 +8,58 @@ import s6.b_2;
  */
 public class PetrolPumpsItem {
 
-    @b_2("evidence")
+    @SerializedName("evidence")
     private String evidence;
 
     /**
      * latitude and longitude are typed Object and have no getters.
      */
-    @b_2("latitude")
+    @SerializedName("latitude")
     private Object latitude;
 
-    @b_2("address")
+    @SerializedName("address")
     private String address;
 
-    @b_2("oilCompany")
+    @SerializedName("oilCompany")
     private String oilCompany;
 
-    @b_2("userID")
+    @SerializedName("userID")
     private String userID;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
 
-    @b_2("petrolPumpName")
+    @SerializedName("petrolPumpName")
     private String petrolPumpName;
 
-    @b_2("tehsilID")
+    @SerializedName("tehsilID")
     private int tehsilID;
 
-    @b_2("contactNo")
+    @SerializedName("contactNo")
     private String contactNo;
 
-    @b_2("districtID")
+    @SerializedName("districtID")
     private int districtID;
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     private Object longitude;
 
-    @b_2("nozzles")
+    @SerializedName("nozzles")
     private int nozzles;
 
-    @b_2("cnic")
+    @SerializedName("cnic")
     private Long cnic;
 
-    @b_2("verificationDate")
+    @SerializedName("verificationDate")
     private String verificationDate;
 
-    @b_2("managerOwner")
+    @SerializedName("managerOwner")
     private String managerOwner;
 
     /**
      * Primitive boolean, so it reads false unless set.
      */
-    @b_2("isActive")
+    @SerializedName("isActive")
     private boolean isActive;
 
     public final String getAddress() {

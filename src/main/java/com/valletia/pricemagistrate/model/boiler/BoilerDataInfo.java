@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boiler inspection row. Several fields carry a differently named key: inspectionDate is annotated
@@ -11,61 +11,61 @@ import s6.b_2;
  */
 public class BoilerDataInfo implements Serializable {
 
-	@b_2("amountDate")
+	@SerializedName("amountDate")
 	private String inspectionDate;
 
-	@b_2("boilerno")
+	@SerializedName("boilerno")
 	private String boilerNo;
 
-	@b_2("workingpressure")
+	@SerializedName("workingpressure")
 	private String workingPressure;
 
-	@b_2("boilerInspectionId")
+	@SerializedName("boilerInspectionId")
 	private int boilerInspectionId;
 
-	@b_2("districtID")
+	@SerializedName("districtID")
 	private String districtID;
 
-	@b_2("boilerid")
+	@SerializedName("boilerid")
 	private String boilerId;
 
-	@b_2("divisionID")
+	@SerializedName("divisionID")
 	private String divisionID;
 
-	@b_2("districtName")
+	@SerializedName("districtName")
 	private String districtName;
 
-	@b_2("factory")
+	@SerializedName("factory")
 	private String factory;
 
-	@b_2("inspectiontest")
+	@SerializedName("inspectiontest")
 	private String inspectionTest;
 
-	@b_2("heatingsurface")
+	@SerializedName("heatingsurface")
 	private String heatingSurface;
 
-	@b_2("creatorid")
+	@SerializedName("creatorid")
 	private String creatorId;
 
-	@b_2("lastvalidity")
+	@SerializedName("lastvalidity")
 	private String lastValidity;
 
-	@b_2("date")
+	@SerializedName("date")
 	private String date;
 
-	@b_2("creationTime")
+	@SerializedName("creationTime")
 	private String creationTime;
 
-	@b_2("boilerdescription")
+	@SerializedName("boilerdescription")
 	private String boilerDescription;
 
-	@b_2("hydrauilcTest")
+	@SerializedName("hydrauilcTest")
 	private String hydraulicTest;
 
-	@b_2("amount")
+	@SerializedName("amount")
 	private String renewalFee;
 
-	@b_2("remarks")
+	@SerializedName("remarks")
 	private String reason;
 
     /**

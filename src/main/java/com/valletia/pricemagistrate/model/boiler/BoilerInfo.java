@@ -2,32 +2,32 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * boilerId is annotated boilerID, and factory is annotated factoryName.
  */
 public class BoilerInfo implements Serializable {
 
-	@b_2("boilerID")
+	@SerializedName("boilerID")
 	private int boilerId;
 
-	@b_2("boilerNo")
+	@SerializedName("boilerNo")
 	private String boilerNo;
 
-    @b_2("districtID")
+    @SerializedName("districtID")
     private String districtID;
 	
-	@b_2("lastValidity")
+	@SerializedName("lastValidity")
 	private String lastValidity;
 
-	@b_2("workingPressure")
+	@SerializedName("workingPressure")
 	private String workingPressure;
 
-	@b_2("factoryName")
+	@SerializedName("factoryName")
 	private String factory;
 
-	@b_2("heatingSurface")
+	@SerializedName("heatingSurface")
 	private String heatingSurface;
 
 	public final int getBoilerId() {

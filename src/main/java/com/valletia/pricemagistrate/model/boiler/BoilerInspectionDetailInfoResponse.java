@@ -1,19 +1,19 @@
 package com.valletia.pricemagistrate.model.boiler;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one inspection under the key data. status and message have no getters.
  */
 public class BoilerInspectionDetailInfoResponse {
 
-    @b_2("data")
+    @SerializedName("data")
     private BoilerInspectionInfo boilerInspectionInfo;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
 	public final BoilerInspectionInfo getBoilerInspectionInfo() {

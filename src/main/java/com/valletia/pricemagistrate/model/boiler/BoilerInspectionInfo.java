@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One inspection split into sections, each under a lowercase key. The economizer section is stored
@@ -10,40 +10,40 @@ import s6.b_2;
  */
 public class BoilerInspectionInfo implements Serializable {
 
-    @b_2("economizerinfo")
+    @SerializedName("economizerinfo")
     private Economizer eeconomizerInfo;
 
-    @b_2("datainfo")
+    @SerializedName("datainfo")
     private DataInfo dataInfo;
 
-    @b_2("boilerdatainfo")
+    @SerializedName("boilerdatainfo")
     private BoilerDataInfo boilerDataInfo;
 
-    @b_2("shelldruminfo")
+    @SerializedName("shelldruminfo")
     private ShellDrumInfo shellDrumInfo;
 
-    @b_2("fulefireboxinfo")
+    @SerializedName("fulefireboxinfo")
     private FuleFireboxInfo fuleFireboxInfo;
 
-    @b_2("combustionchamberinfo")
+    @SerializedName("combustionchamberinfo")
     private CombustionChamberInfo combustionChamberInfo;
 
-    @b_2("tubesinfo")
+    @SerializedName("tubesinfo")
     private TubesInfo tubesInfo;
 
-    @b_2("endplatesdishedendinfo")
+    @SerializedName("endplatesdishedendinfo")
     private EndPlatesDishedEndInfo endPlatesDishedEndInfo;
 
-    @b_2("headersinfo")
+    @SerializedName("headersinfo")
     private HeadersInfo headersInfo;
 
-    @b_2("superheatereeconomizerinfo")
+    @SerializedName("superheatereeconomizerinfo")
     private SuperHeaterEeconomizerInfo superHeaterEeconomizerInfo;
 
-    @b_2("mountingfittinginfo")
+    @SerializedName("mountingfittinginfo")
     private MountingFittingInfo mountingFittingInfo;
 
-    @b_2("houskeepinginfo")
+    @SerializedName("houskeepinginfo")
     private HousKeepingInfo housKeepingInfo;
 
 

@@ -2,20 +2,20 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.util.List;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Explicit null start, so the getter returns null, not an empty list, when data is absent.
  */
 public class BoilerInspectionListInfo {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("data")
+    @SerializedName("data")
     private List<BoilerDataInfo> boilerDataInfoList = null;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
 	public final List<BoilerDataInfo> getBoilerDataInfoList() {

@@ -4,16 +4,16 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 
 import java.util.List;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * getData returns null when data is absent, so check it before iterating.
  */
 public class BoilerListInfo {
-    @b_2("data")
+    @SerializedName("data")
     private List<BoilerInfo> data = null;
 
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
 
     public final List<BoilerInfo> getData() {

@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Four rated parts (tube plate, rear end plate, wrapper plate, stays), each with a free-text
@@ -10,28 +10,28 @@ import s6.b_2;
  */
 public class CombustionChamberInfo implements Serializable {
 
-	@b_2("tubeplate")
+	@SerializedName("tubeplate")
 	private String tubePlate;
 
-	@b_2("rearendplate")
+	@SerializedName("rearendplate")
 	private String rearEndPlate;
 
-	@b_2("wrapperplate")
+	@SerializedName("wrapperplate")
 	private String wrapperPlate;
 
-	@b_2("wrapperplatedescription")
+	@SerializedName("wrapperplatedescription")
 	private String wrapperPlateDescription;
 
-	@b_2("staysdescription")
+	@SerializedName("staysdescription")
 	private String staysDescription;
 
-	@b_2("tubeplatedescription")
+	@SerializedName("tubeplatedescription")
 	private String tubePlateDescription;
 
-	@b_2("rearendplatedescription")
+	@SerializedName("rearendplatedescription")
 	private String rearEndPlateDescription;
 
-	@b_2("stays")
+	@SerializedName("stays")
 	private String stays;
 
     /**

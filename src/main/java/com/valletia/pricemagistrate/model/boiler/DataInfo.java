@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Several fields carry a different key: fuel is feel, fuelOther is feeldescription,
@@ -11,43 +11,43 @@ import s6.b_2;
  */
 public class DataInfo implements Serializable {
 
-	@b_2("aboutFitnessdescription")
+	@SerializedName("aboutFitnessdescription")
 	private String remarksOther;
 
-	@b_2("aboutFitness")
+	@SerializedName("aboutFitness")
 	private String remarksFitness;
 
-	@b_2("boiler")
+	@SerializedName("boiler")
 	private String boiler;
 
-	@b_2("emissiondescription")
+	@SerializedName("emissiondescription")
 	private String emissionOther;
 
-	@b_2("feeldescription")
+	@SerializedName("feeldescription")
 	private String fuelOther;
 
-	@b_2("industryTypedescription")
+	@SerializedName("industryTypedescription")
 	private String industryOther;
 
-	@b_2("boilerInstalledLoaction")
+	@SerializedName("boilerInstalledLoaction")
 	private String boilerInstalled;
 
-	@b_2("anyOtherObservation")
+	@SerializedName("anyOtherObservation")
 	private String anyOtherObs;
 
-	@b_2("feel")
+	@SerializedName("feel")
 	private String fuel;
 
-	@b_2("circle")
+	@SerializedName("circle")
 	private String circle;
 
-	@b_2("emission")
+	@SerializedName("emission")
 	private String emissionControl;
 
-	@b_2("industryType")
+	@SerializedName("industryType")
 	private String industryType;
 
-	@b_2("name")
+	@SerializedName("name")
 	private String name;
 
     /**

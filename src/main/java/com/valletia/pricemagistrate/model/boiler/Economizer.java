@@ -2,20 +2,20 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The key economizer is annotated on superHeater, and economizerOption on economizer.
  */
 public class Economizer implements Serializable {
 
-	@b_2("economizer")
+	@SerializedName("economizer")
 	private String superHeater;
 
-	@b_2("economizerOption")
+	@SerializedName("economizerOption")
 	private String economizer;
 
-	@b_2("economizerdescription")
+	@SerializedName("economizerdescription")
 	private String economizerDescription;
 
 

@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The key physicalCondition is annotated on tubesHoles, and physicalConditiondescription on
@@ -10,22 +10,22 @@ import s6.b_2;
  */
 public class EndPlatesDishedEndInfo implements Serializable {
 
-	@b_2("physicalConditiondescription")
+	@SerializedName("physicalConditiondescription")
 	private String wearTear;
 
-	@b_2("physicalCondition")
+	@SerializedName("physicalCondition")
 	private String tubesHoles;
 
-	@b_2("weldingdescription")
+	@SerializedName("weldingdescription")
 	private String weldingDescription;
 
-	@b_2("welding")
+	@SerializedName("welding")
 	private String welding;
 
-	@b_2("straightnesscurvaturedescription")
+	@SerializedName("straightnesscurvaturedescription")
 	private String straightnessCurvatureDescription;
 
-	@b_2("straightnesscurvature")
+	@SerializedName("straightnesscurvature")
 	private String straightnessCurvature;
 
     /**

@@ -2,23 +2,23 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class FuleFireboxInfo implements Serializable {
-    @b_2("weldingjoints")
+    @SerializedName("weldingjoints")
     private String weldingJoints;
 
-    @b_2("weldingjointsdescription")
+    @SerializedName("weldingjointsdescription")
     private String weldingJointsDescription;
 
     /**
      * The deflection/dent rating is keyed "circullatory", the same key ShellDrumInfo uses for its
      * deflection/dent field.
      */
-    @b_2("circullatory")
+    @SerializedName("circullatory")
     private String deflectionDent;
 
-    @b_2("circullatorydescription")
+    @SerializedName("circullatorydescription")
     private String deflectionDentDescription;
 
 
@@ -26,10 +26,10 @@ public class FuleFireboxInfo implements Serializable {
      * The Adamson ring rating is keyed "physicalCondition", and its description
      * "physicalConditiondescription".
      */
-    @b_2("physicalCondition")
+    @SerializedName("physicalCondition")
     private String adamsonReinforcingRing;
 
-    @b_2("physicalConditiondescription")
+    @SerializedName("physicalConditiondescription")
     private String adamsonReinforcingRingDescription;
 
 

@@ -2,17 +2,17 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Header straightness rating with its description, keyed "straightnesscurvature" and
  * "straightnesscurvaturedescription".
  */
 public class HeadersInfo implements Serializable {
-    @b_2("straightnesscurvature")
+    @SerializedName("straightnesscurvature")
     private String straightnessCurvature;
 
-    @b_2("straightnesscurvaturedescription")
+    @SerializedName("straightnesscurvaturedescription")
     private String straightnessCurvatureDescription;
 
 

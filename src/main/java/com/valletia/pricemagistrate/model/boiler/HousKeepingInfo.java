@@ -2,16 +2,16 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class HousKeepingInfo implements Serializable {
-    @b_2("housekeeping")
+    @SerializedName("housekeeping")
     private String houseKeeping;
 
     /**
      * This field holds the housekeeping description, keyed "housekeepingdescription".
      */
-    @b_2("housekeepingdescription")
+    @SerializedName("housekeepingdescription")
     private String anyOther;
 
     /**

@@ -2,51 +2,51 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Six fittings, each with a rating field and a description field. Every description key is its
  * rating key with "description" appended, e.g. "safetyvalves" and "safetyvalvesdescription".
  */
 public class MountingFittingInfo implements Serializable {
-    @b_2("safetyvalves")
+    @SerializedName("safetyvalves")
     private String safetyValves;
 
-    @b_2("safetyvalvesdescription")
+    @SerializedName("safetyvalvesdescription")
     private String safetyvalvesdescription;
 
-    @b_2("stopvalves")
+    @SerializedName("stopvalves")
     private String stopValves;
 
-    @b_2("stopvalvesdescription")
+    @SerializedName("stopvalvesdescription")
     private String stopvalvesdescription;
 
 
-    @b_2("airventvalves")
+    @SerializedName("airventvalves")
     private String airVentValves;
 
-    @b_2("airventvalvesdescription")
+    @SerializedName("airventvalvesdescription")
     private String airventvalvesdescription;
 
 
-    @b_2("feedcheckvalves")
+    @SerializedName("feedcheckvalves")
     private String feedCheckValves;
 
-    @b_2("feedcheckvalvesdescription")
+    @SerializedName("feedcheckvalvesdescription")
     private String feedcheckvalvesdescription;
 
 
-    @b_2("blowdownvalves")
+    @SerializedName("blowdownvalves")
     private String blowDownValves;
 
-    @b_2("blowdownvalvesdescription")
+    @SerializedName("blowdownvalvesdescription")
     private String blowdownvalvesdescription;
 
 
-    @b_2("pressuregauge")
+    @SerializedName("pressuregauge")
     private String pressureGauge;
 
-    @b_2("pressuregaugedescription")
+    @SerializedName("pressuregaugedescription")
     private String pressuregaugedescription;
 
 

@@ -2,26 +2,26 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shell/drum ratings. The keys "weldingjoints", "circullatory" and "physicalCondition", with their
  * description keys, are the same ones FuleFireboxInfo uses.
  */
 public class ShellDrumInfo implements Serializable {
-    @b_2("weldingjoints")
+    @SerializedName("weldingjoints")
     private String weldingJoints;
 
-    @b_2("weldingjointsdescription")
+    @SerializedName("weldingjointsdescription")
     private String weldingJointsDescription;
 
     /**
      * The deflection/dent rating is keyed "circullatory".
      */
-    @b_2("circullatory")
+    @SerializedName("circullatory")
     private String deflectionDent;
 
-    @b_2("circullatorydescription")
+    @SerializedName("circullatorydescription")
     private String deflectionDentDescription;
 
 
@@ -29,16 +29,16 @@ public class ShellDrumInfo implements Serializable {
      * The wear-and-tear rating is keyed "physicalCondition". Its description is read through
      * getPhysicalConditionDescription.
      */
-    @b_2("physicalCondition")
+    @SerializedName("physicalCondition")
     private String wearandTear;
 
-    @b_2("physicalConditiondescription")
+    @SerializedName("physicalConditiondescription")
     private String physicalconditionDescription;
 
-    @b_2("staylongbracket")
+    @SerializedName("staylongbracket")
     private String stayLongBracket;
 
-    @b_2("staylongbracketdescription")
+    @SerializedName("staylongbracketdescription")
     private String stayLongBracketDescription;
 
     /**

@@ -2,19 +2,19 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SuperHeaterEeconomizerInfo implements Serializable {
     /**
      * superHeater reads the "economizer" key, while economizer reads "economizerOption".
      */
-    @b_2("economizer")
+    @SerializedName("economizer")
     private String superHeater;
 
-    @b_2("economizerdescription")
+    @SerializedName("economizerdescription")
     private String superHeaterDescription;
 
-    @b_2("economizerOption")
+    @SerializedName("economizerOption")
     private String economizer;
 
 

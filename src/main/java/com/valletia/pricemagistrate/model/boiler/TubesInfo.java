@@ -2,32 +2,32 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tube ratings, each with a description.
  */
 public class TubesInfo implements Serializable {
-    @b_2("straightness")
+    @SerializedName("straightness")
     private String straightnessSaggingHogging;
 
-    @b_2("straightnessdescription")
+    @SerializedName("straightnessdescription")
     private String straightnessSaggingHoggingDescription;
 
     /**
      * The wear/corrosion rating is keyed "physicalCondition". Its description is tubesAnyothers,
      * keyed "physicalConditiondescription".
      */
-    @b_2("physicalCondition")
+    @SerializedName("physicalCondition")
     private String wearCorrosionErosionPitting;
 
-    @b_2("tubeends")
+    @SerializedName("tubeends")
     private String tubeEnds;
 
-    @b_2("tubeendsdescription")
+    @SerializedName("tubeendsdescription")
     private String tubeEndsDescription;
 
-    @b_2("physicalConditiondescription")
+    @SerializedName("physicalConditiondescription")
     private String tubesAnyothers;
 
     /**

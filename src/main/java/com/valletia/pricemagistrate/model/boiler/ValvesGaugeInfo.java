@@ -2,14 +2,14 @@ package com.valletia.pricemagistrate.model.boiler;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ValvesGaugeInfo implements Serializable {
     /**
      * actionTaken is stored under the key "description".
      */
-    @b_2("description")
+    @SerializedName("description")
     private String actionTaken;
-    @b_2("valvesgauge")
+    @SerializedName("valvesgauge")
     private String valvesGauge;
 }

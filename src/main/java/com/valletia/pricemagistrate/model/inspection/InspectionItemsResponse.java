@@ -4,12 +4,12 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 
 import java.util.ArrayList;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class InspectionItemsResponse {
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
-    @b_2("items")
+    @SerializedName("items")
     private ArrayList<Item> items = null;
 
     /**

@@ -1,15 +1,15 @@
 package com.valletia.pricemagistrate.model.inspection;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Item {
 
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("rate")
+    @SerializedName("rate")
     private int rate;
 
     public final int getId() {

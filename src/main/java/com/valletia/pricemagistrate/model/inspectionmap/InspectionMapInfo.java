@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.inspectionmap;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class InspectionMapInfo implements Serializable {
 
@@ -10,22 +10,22 @@ public class InspectionMapInfo implements Serializable {
      * Fixed serialVersionUID; changing it makes instances serialized earlier fail to deserialize.
      */
     private static final long serialVersionUID = -142829132597545976L;
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
     /**
      * Coordinates are kept as text; callers must parse them and handle null or malformed values.
      */
-    @b_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @b_2("longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @b_2("offenceID")
+    @SerializedName("offenceID")
     private Integer offenceID;
-    @b_2("shopAddress")
+    @SerializedName("shopAddress")
     private String shopAddress;
-    @b_2("offence")
+    @SerializedName("offence")
     private String offence;
-    @b_2("date")
+    @SerializedName("date")
     private String date;
 
     public final String getLatitude() {

@@ -5,14 +5,14 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class InspectionMapListInfo implements Serializable {
 
     private static final long serialVersionUID = 8134392432542103687L;
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
-    @b_2("data")
+    @SerializedName("data")
     private ArrayList<InspectionMapInfo> data = null;
 
     public final ArrayList<InspectionMapInfo> getData() {

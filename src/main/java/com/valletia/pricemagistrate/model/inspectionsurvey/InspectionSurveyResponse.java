@@ -2,18 +2,18 @@ package com.valletia.pricemagistrate.model.inspectionsurvey;
 
 import com.valletia.pricemagistrate.model.MessageInfo;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class InspectionSurveyResponse {
     /**
      * These are primitive ints, so a status or toggleID never set reads as 0, the same as an
      * explicit 0.
      */
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
-    @b_2("toggleID")
+    @SerializedName("toggleID")
     private int toggleID;
 
     public final MessageInfo getMessageinfo() {

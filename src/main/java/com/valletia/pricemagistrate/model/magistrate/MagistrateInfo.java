@@ -2,43 +2,43 @@ package com.valletia.pricemagistrate.model.magistrate;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class MagistrateInfo implements Serializable {
 
     private static final long serialVersionUID = -7222257106521741893L;
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("roleID")
+    @SerializedName("roleID")
     private Integer roleID;
-    @b_2("roleName")
+    @SerializedName("roleName")
     private String roleName;
     /**
      * Declared as Object rather than String; check its runtime type before casting.
      */
-    @b_2("cellNo")
+    @SerializedName("cellNo")
     private Object cellNo;
-    @b_2("magistrateName")
+    @SerializedName("magistrateName")
     private String magistrateName;
-    @b_2("district")
+    @SerializedName("district")
     private String district;
-    @b_2("tehsil")
+    @SerializedName("tehsil")
     private String tehsil;
-    @b_2("designation")
+    @SerializedName("designation")
     private String designation;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
     /**
      * These counters are boxed Integers and may be null, and unboxing a null one into an int
      * throws NullPointerException. Nothing here ties total to pending plus resolved.
      */
-    @b_2("total")
+    @SerializedName("total")
     private Integer total;
-    @b_2("pending")
+    @SerializedName("pending")
     private Integer pending;
-    @b_2("resolved")
+    @SerializedName("resolved")
     private Integer resolved;
-    @b_2("inspection")
+    @SerializedName("inspection")
     private Integer inspection;
 
     public final Integer getRoleID() {

@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.notification;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subject and message have no defaults, so either may be null.
@@ -10,9 +10,9 @@ import s6.b_2;
 public class Notification implements Serializable {
 
     private static final long serialVersionUID = 7724521943210265240L;
-    @b_2("subject")
+    @SerializedName("subject")
     private String subject;
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     public final String getMessage() {

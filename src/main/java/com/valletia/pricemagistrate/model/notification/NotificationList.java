@@ -5,14 +5,14 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class NotificationList implements Serializable {
 
     private static final long serialVersionUID = 4440378392967984448L;
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
-    @b_2("notifications")
+    @SerializedName("notifications")
     private ArrayList<Notification> notifications = null;
 
     /**

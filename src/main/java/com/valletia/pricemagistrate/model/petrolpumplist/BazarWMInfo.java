@@ -2,20 +2,20 @@ package com.valletia.pricemagistrate.model.petrolpumplist;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID, so adding or removing fields changes the one Java derives.
  */
 public class BazarWMInfo implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("tehsilID")
+    @SerializedName("tehsilID")
     private int tehsilID;
-    @b_2("districtID")
+    @SerializedName("districtID")
     private int districtID;
-    @b_2("bazarName")
+    @SerializedName("bazarName")
     private String bazarName;
 
     /**

@@ -2,46 +2,46 @@ package com.valletia.pricemagistrate.model.petrolpumplist;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class InspectionNozzleInfo implements Serializable {
 
     private static final long serialVersionUID = 2067723228455023383L;
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("petrolPump")
+    @SerializedName("petrolPump")
     private String petrolPump;
     /**
      * nozzleNo is an int while quantity is a String; parse quantity before doing arithmetic with
      * it.
      */
-    @b_2("nozzleNo")
+    @SerializedName("nozzleNo")
     private int nozzleNo;
     /**
      * Image fields hold strings as received; nothing here decodes or checks them.
      */
-    @b_2("challanImage")
+    @SerializedName("challanImage")
     private String challanImage;
-    @b_2("nozzleImage")
+    @SerializedName("nozzleImage")
     private String nozzleImage;
-    @b_2("action")
+    @SerializedName("action")
     private String action;
-    @b_2("quantity")
+    @SerializedName("quantity")
     private String quantity;
     /**
      * Coordinates stay text; guard against null and parse them before using them as numbers.
      */
-    @b_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @b_2("longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @b_2("violation")
+    @SerializedName("violation")
     private String violation;
-    @b_2("district")
+    @SerializedName("district")
     private String district;
-    @b_2("tehsil")
+    @SerializedName("tehsil")
     private String tehsil;
 
     public final String getAction() {

@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.petrolpumplist;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class InspectionPetrolPumpInfo implements Serializable {
 
@@ -11,19 +11,19 @@ public class InspectionPetrolPumpInfo implements Serializable {
      * inspectionID and isViolation are strings, not numbers or booleans; compare them with equals,
      * never with ==.
      */
-    @b_2("inspectionID")
+    @SerializedName("inspectionID")
     private String inspectionID;
-    @b_2("petrolPump")
+    @SerializedName("petrolPump")
     private String petrolPump;
-    @b_2("district")
+    @SerializedName("district")
     private String district;
-    @b_2("tehsil")
+    @SerializedName("tehsil")
     private String tehsil;
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("policeStation")
+    @SerializedName("policeStation")
     private String policeStation;
-    @b_2("isViolation")
+    @SerializedName("isViolation")
     private String isViolation;
 
 

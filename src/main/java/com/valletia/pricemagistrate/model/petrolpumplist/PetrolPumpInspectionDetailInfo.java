@@ -5,47 +5,47 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PetrolPumpInspectionDetailInfo implements Serializable {
 
     private static final long serialVersionUID = -7845159422672652156L;
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
-    @b_2("petrolPump")
+    @SerializedName("petrolPump")
     private String petrolPump;
-    @b_2("district")
+    @SerializedName("district")
     private String district;
-    @b_2("tehsil")
+    @SerializedName("tehsil")
     private String tehsil;
-    @b_2("inspectionDate")
+    @SerializedName("inspectionDate")
     private String inspectionDate;
-    @b_2("policeStation")
+    @SerializedName("policeStation")
     private String policeStation;
-    @b_2("challanImage")
+    @SerializedName("challanImage")
     private String challanImage;
-    @b_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @b_2("longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @b_2("isViolation")
+    @SerializedName("isViolation")
     private String isViolation;
     /**
      * warning and challan are ints, so both read 0 when never set.
      */
-    @b_2("warning")
+    @SerializedName("warning")
     private int warning;
     /**
      * The tag reads "sealed" while the field and getter are named challan; keep the two apart when
      * renaming either one.
      */
-    @b_2("sealed")
+    @SerializedName("sealed")
     private int challan;
     /**
      * Null until filled; getInspections returns this list itself, so edits by callers show
      * through.
      */
-    @b_2("inspections")
+    @SerializedName("inspections")
     private ArrayList<InspectionNozzleInfo> inspections = null;
 
     public final int getChallan() {

@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.petrolpumplist;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Declares no serialVersionUID, unlike most sibling models, so Java derives one from the class
@@ -10,42 +10,42 @@ import s6.b_2;
  */
 public class RevenuePPInfo implements Serializable {
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("petrolPump")
+    @SerializedName("petrolPump")
     private String petrolPump;
-    @b_2("district")
+    @SerializedName("district")
     private String district;
-    @b_2("tehsil")
+    @SerializedName("tehsil")
     private String tehsil;
     /**
      * fee is a String here; expect null or non-numeric text, and parse it before any arithmetic.
      */
-    @b_2("fee")
+    @SerializedName("fee")
     private String fee;
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("psid")
+    @SerializedName("psid")
     private String psid;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("challanImage")
+    @SerializedName("challanImage")
     private String challanImage;
     /**
      * The verified and non-verified nozzle counts are ints that read 0 when never set; nothing
      * here relates them to a total.
      */
-    @b_2("nozzlesVerified")
+    @SerializedName("nozzlesVerified")
     private int nozzlesVerified;
-    @b_2("nozzlesNonVerified")
+    @SerializedName("nozzlesNonVerified")
     private int nozzlesNonVerified;
-    @b_2("ownerName")
+    @SerializedName("ownerName")
     private String ownerName;
-    @b_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @b_2("longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @b_2("reason")
+    @SerializedName("reason")
     private String reason;
 
 

@@ -5,18 +5,18 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RevenuePPList implements Serializable {
 
     private static final long serialVersionUID = 3829761867888328678L;
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
     /**
      * The field name differs from the "revenue" tag; the list is null until filled and is returned
      * without copying.
      */
-    @b_2("revenue")
+    @SerializedName("revenue")
     private ArrayList<RevenuePPInfo> revenuePPInfo = null;
 
     public final ArrayList<RevenuePPInfo> getRevenuePPInfo() {

@@ -5,53 +5,53 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RevenueShopDetailInfo implements Serializable {
 
     private static final long serialVersionUID = -2899405971483153903L;
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
-    @b_2("shop")
+    @SerializedName("shop")
     private String shop;
-    @b_2("district")
+    @SerializedName("district")
     private String district;
-    @b_2("tehsil")
+    @SerializedName("tehsil")
     private String tehsil;
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("bazaar")
+    @SerializedName("bazaar")
     private String bazaar;
-    @b_2("area")
+    @SerializedName("area")
     private String area;
-    @b_2("ownerName")
+    @SerializedName("ownerName")
     private String ownerName;
-    @b_2("product")
+    @SerializedName("product")
     private String product;
-    @b_2("commercialUnit")
+    @SerializedName("commercialUnit")
     private String commercialUnit;
-    @b_2("contactNumber")
+    @SerializedName("contactNumber")
     private String contactNumber;
     /**
      * totalScales is stored on its own; nothing here keeps it equal to the size of the revenues
      * list.
      */
-    @b_2("totalScales")
+    @SerializedName("totalScales")
     private int totalScales;
     /**
      * Tagged "challanImage" but stored and exposed as image; keep the tag unchanged when renaming
      * the field.
      */
-    @b_2("challanImage")
+    @SerializedName("challanImage")
     private String image;
-    @b_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @b_2("longitude")
+    @SerializedName("longitude")
     private String longitude;
     /**
      * Tagged "revenues"; the list is null until filled and is returned without copying.
      */
-    @b_2("revenues")
+    @SerializedName("revenues")
     private ArrayList<RevenueShopScaleInfo> revenueShopScaleInfos = null;
 
 

@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.petrolpumplist;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RevenueShopInfo implements Serializable {
 
@@ -11,30 +11,30 @@ public class RevenueShopInfo implements Serializable {
      * id is a boxed Integer, unlike the int ids in sibling models; it can be null, and unboxing a
      * null throws NullPointerException.
      */
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("shop")
+    @SerializedName("shop")
     private String shop;
-    @b_2("district")
+    @SerializedName("district")
     private String district;
-    @b_2("tehsil")
+    @SerializedName("tehsil")
     private String tehsil;
     /**
      * fee is text; parse it, and allow for null, before doing arithmetic.
      */
-    @b_2("fee")
+    @SerializedName("fee")
     private String fee;
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("psid")
+    @SerializedName("psid")
     private String psid;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("ownerName")
+    @SerializedName("ownerName")
     private String ownerName;
-    @b_2("bazaar")
+    @SerializedName("bazaar")
     private String bazaar;
-    @b_2("area")
+    @SerializedName("area")
     private String area;
 
 

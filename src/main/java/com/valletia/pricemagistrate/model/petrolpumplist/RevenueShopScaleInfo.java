@@ -2,24 +2,24 @@ package com.valletia.pricemagistrate.model.petrolpumplist;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class RevenueShopScaleInfo implements Serializable {
 
     private static final long serialVersionUID = 169662444588528653L;
-    @b_2("scaleNo")
+    @SerializedName("scaleNo")
     private int scaleNo;
-    @b_2("scaleType")
+    @SerializedName("scaleType")
     private String scaleType;
-    @b_2("denomination")
+    @SerializedName("denomination")
     private String denomination;
-    @b_2("lastVerification")
+    @SerializedName("lastVerification")
     private String lastVerification;
     /**
      * fee is an int here, while the shop-level fee fields are strings; convert explicitly when
      * combining them.
      */
-    @b_2("fee")
+    @SerializedName("fee")
     private int fee;
 
 

@@ -2,30 +2,30 @@ package com.valletia.pricemagistrate.model.petrolpumplist;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ScheduleXInfo implements Serializable {
 
     private static final long serialVersionUID = 7456777925585361165L;
 
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("scaleTypeID")
+    @SerializedName("scaleTypeID")
     private int scaleTypeID;
-    @b_2("denomination")
+    @SerializedName("denomination")
     private String denomination;
     /**
      * Fees are doubles, so sums can carry binary rounding error; round them before showing or
      * comparing.
      */
-    @b_2("feesinOffice")
+    @SerializedName("feesinOffice")
     private double feesinOffice;
-    @b_2("feesinField")
+    @SerializedName("feesinField")
     private double feesinField;
     /**
      * status is an int that reads 0 when never set.
      */
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
     public final String getDenomination() {

@@ -5,60 +5,60 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ShopInspectionDetail implements Serializable {
 
     private static final long serialVersionUID = 6916283531952231263L;
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
-    @b_2("shop")
+    @SerializedName("shop")
     private String shop;
-    @b_2("district")
+    @SerializedName("district")
     private String district;
-    @b_2("tehsil")
+    @SerializedName("tehsil")
     private String tehsil;
-    @b_2("date")
+    @SerializedName("date")
     private String date;
-    @b_2("bazaar")
+    @SerializedName("bazaar")
     private String bazaar;
-    @b_2("area")
+    @SerializedName("area")
     private String area;
-    @b_2("ownerName")
+    @SerializedName("ownerName")
     private String ownerName;
-    @b_2("product")
+    @SerializedName("product")
     private String product;
-    @b_2("commercialUnit")
+    @SerializedName("commercialUnit")
     private String commercialUnit;
-    @b_2("contactNumber")
+    @SerializedName("contactNumber")
     private String contactNumber;
     /**
      * totalScales is stored separately; nothing here keeps it equal to the size of the inspections
      * list.
      */
-    @b_2("totalScales")
+    @SerializedName("totalScales")
     private int totalScales;
-    @b_2("verification")
+    @SerializedName("verification")
     private String verification;
-    @b_2("verificationDate")
+    @SerializedName("verificationDate")
     private String verificationDate;
     /**
      * Tagged "image", while the image field in RevenueShopDetailInfo carries the tag
      * "challanImage"; the two tags are not interchangeable.
      */
-    @b_2("image")
+    @SerializedName("image")
     private String image;
     /**
      * Coordinates are text; parse them and allow for null.
      */
-    @b_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @b_2("longitude")
+    @SerializedName("longitude")
     private String longitude;
     /**
      * Null until filled; getInspections returns the stored list without copying.
      */
-    @b_2("inspections")
+    @SerializedName("inspections")
     private ArrayList<ShopScaleInspection> inspections = null;
 
     public final String getArea() {

@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.petrolpumplist;
 
 import java.io.Serializable;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ShopInspectionInfo implements Serializable {
 
@@ -11,24 +11,24 @@ public class ShopInspectionInfo implements Serializable {
      * id is a primitive int, so an id never set reads as 0 and cannot be told apart from an id of
      * 0.
      */
-    @b_2("id")
+    @SerializedName("id")
     private int id;
-    @b_2("shop")
+    @SerializedName("shop")
     private String shop;
-    @b_2("district")
+    @SerializedName("district")
     private String district;
-    @b_2("tehsil")
+    @SerializedName("tehsil")
     private String tehsil;
-    @b_2("bazaar")
+    @SerializedName("bazaar")
     private String bazaar;
-    @b_2("area")
+    @SerializedName("area")
     private String area;
-    @b_2("ownerName")
+    @SerializedName("ownerName")
     private String ownerName;
     /**
      * date is kept as the raw string; parse it before comparing or sorting.
      */
-    @b_2("date")
+    @SerializedName("date")
     private String date;
 
 

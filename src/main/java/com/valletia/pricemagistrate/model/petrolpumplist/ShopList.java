@@ -5,17 +5,17 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ShopList implements Serializable {
 
     private static final long serialVersionUID = -1459977031384205058L;
-    @b_2("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
     /**
      * Null until filled; getInspections returns this list itself, not a copy.
      */
-    @b_2("inspections")
+    @SerializedName("inspections")
     private ArrayList<ShopInspectionInfo> inspections = null;
 
     public final ArrayList<ShopInspectionInfo> getInspections() {

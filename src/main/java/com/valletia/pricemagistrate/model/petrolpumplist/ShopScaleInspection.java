@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.petrolpumplist;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable model of one scale inspection. It has no setters, so values arrive only through the
@@ -13,36 +13,36 @@ public class ShopScaleInspection implements Serializable {
      * Changing this value makes instances serialized earlier fail to deserialize.
      */
     private static final long serialVersionUID = 1584965446702704056L;
-    @JsonKey("action")
+    @SerializedName("action")
     private String action;
-    @JsonKey("dateDetail")
+    @SerializedName("dateDetail")
     private String dateDetail;
     /**
      * The JSON key "evidence" maps to the field named image. Renaming either side alone breaks the
      * mapping.
      */
-    @JsonKey("evidence")
+    @SerializedName("evidence")
     private String image;
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     private String quantity;
-    @JsonKey("scaleCapacity")
+    @SerializedName("scaleCapacity")
     private String scaleCapacity;
     /**
      * scaleNo is the only int here, so it stays 0 unless the JSON sets it.
      */
-    @JsonKey("scaleNo")
+    @SerializedName("scaleNo")
     private int scaleNo;
-    @JsonKey("scaleType")
+    @SerializedName("scaleType")
     private String scaleType;
-    @JsonKey("verification")
+    @SerializedName("verification")
     private String verification;
-    @JsonKey("verificationDate")
+    @SerializedName("verificationDate")
     private String verificationDate;
-    @JsonKey("violation")
+    @SerializedName("violation")
     private String violation;
 
     public final String getAction() {

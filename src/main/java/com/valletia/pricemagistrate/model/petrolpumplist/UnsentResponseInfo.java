@@ -4,7 +4,7 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only id and messageInfo have getters. error and uniqueID are set only through the JSON mapping.
@@ -12,16 +12,16 @@ import json.JsonKey;
 public class UnsentResponseInfo implements Serializable {
     private static final long serialVersionUID = 4879438362228912589L;
 
-    @JsonKey("error")
+    @SerializedName("error")
     private String error;
     /**
      * Being an int, id reads back as 0 when not set.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("messageInfo")
+    @SerializedName("messageInfo")
     private MessageInfo messageInfo;
-    @JsonKey("uniqueID")
+    @SerializedName("uniqueID")
     private String uniqueID;
 
     public final int getId() {

@@ -2,20 +2,20 @@ package com.valletia.pricemagistrate.model.psidinspection;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class PsidInfo implements Serializable {
-    @JsonKey("amount")
+    @SerializedName("amount")
     private String amount;
-    @JsonKey("bankDepositedDate")
+    @SerializedName("bankDepositedDate")
     private String bankDepositedDate;
-    @JsonKey("psid")
+    @SerializedName("psid")
     private String psid;
-    @JsonKey("psidGenerationDate")
+    @SerializedName("psidGenerationDate")
     private String psidGenerationDate;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
 
 

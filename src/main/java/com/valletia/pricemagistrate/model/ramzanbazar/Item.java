@@ -2,16 +2,16 @@ package com.valletia.pricemagistrate.model.ramzanbazar;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Item implements Serializable {
     private static final long serialVersionUID = 1114683456485512176L;
 
-    @JsonKey("ItemId")
+    @SerializedName("ItemId")
     private int itemId;
-    @JsonKey("ItemRate")
+    @SerializedName("ItemRate")
     private int itemRate;
-    @JsonKey("Comments")
+    @SerializedName("Comments")
     private String comments;
 
 

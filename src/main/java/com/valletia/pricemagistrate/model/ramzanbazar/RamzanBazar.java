@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.ramzanbazar;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * After parsing, only bazarName, id and tehsilID can be changed, through their setters.
@@ -10,27 +10,27 @@ import json.JsonKey;
 public class RamzanBazar implements Serializable{
 
 	private static final long serialVersionUID = -2051611859328796146L;
-	@JsonKey("bazarAddress")
+	@SerializedName("bazarAddress")
 	private String bazarAddress;
-	@JsonKey("bazarName")
+	@SerializedName("bazarName")
 	private String bazarName;
-	@JsonKey("district")
+	@SerializedName("district")
 	private String district;
-	@JsonKey("districtID")
+	@SerializedName("districtID")
 	private int districtID;
-	@JsonKey("id")
+	@SerializedName("id")
 	private int id;
-	@JsonKey("latitude")
+	@SerializedName("latitude")
 	private String latitude;
-	@JsonKey("longitude")
+	@SerializedName("longitude")
 	private String longitude;
-	@JsonKey("personMobile")
+	@SerializedName("personMobile")
 	private String personMobile;
-	@JsonKey("personName")
+	@SerializedName("personName")
 	private String personName;
-	@JsonKey("tehsil")
+	@SerializedName("tehsil")
 	private String tehsil;
-	@JsonKey("tehsilID")
+	@SerializedName("tehsilID")
 	private int tehsilID;
 
 	public final int getId() {

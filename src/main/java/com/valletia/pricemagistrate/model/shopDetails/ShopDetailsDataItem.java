@@ -1,6 +1,6 @@
 package com.valletia.pricemagistrate.model.shopDetails;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Does not implement Serializable, so Java serialization of an instance throws
@@ -8,77 +8,77 @@ import json.JsonKey;
  */
 public class ShopDetailsDataItem{
 
-	@JsonKey("area")
+	@SerializedName("area")
 	private String area;
 
-	@JsonKey("creationTime")
+	@SerializedName("creationTime")
 	private String creationTime;
 
-	@JsonKey("shopImage")
+	@SerializedName("shopImage")
 	private String shopImage;
 
-	@JsonKey("classificationID")
+	@SerializedName("classificationID")
 	private int classificationID;
 
 	/**
 	 * Latitude and longitude are kept as text, so callers must parse them before doing any
 	 * arithmetic.
 	 */
-	@JsonKey("latitude")
+	@SerializedName("latitude")
 	private String latitude;
 
-	@JsonKey("inspectionDistance")
+	@SerializedName("inspectionDistance")
 	private String inspectionDistance;
 
-	@JsonKey("districtID")
+	@SerializedName("districtID")
 	private int districtID;
 
-	@JsonKey("mobileNo")
+	@SerializedName("mobileNo")
 	private String mobileNo;
 
-	@JsonKey("owner")
+	@SerializedName("owner")
 	private String owner;
 
-	@JsonKey("shopName")
+	@SerializedName("shopName")
 	private String shopName;
 
-	@JsonKey("shopTypeID")
+	@SerializedName("shopTypeID")
 	private int shopTypeID;
 
-	@JsonKey("id")
+	@SerializedName("id")
 	private int id;
 
-	@JsonKey("shopTypeName")
+	@SerializedName("shopTypeName")
 	private String shopTypeName;
 
 	/**
 	 * cnic is held as a long, so any leading zeros in the source digits are not kept.
 	 */
-	@JsonKey("cnic")
+	@SerializedName("cnic")
 	private long cnic;
 
-	@JsonKey("bazaar")
+	@SerializedName("bazaar")
 	private String bazaar;
 
-	@JsonKey("tehsilID")
+	@SerializedName("tehsilID")
 	private int tehsilID;
 
-	@JsonKey("creationBy")
+	@SerializedName("creationBy")
 	private int creationBy;
 
-	@JsonKey("shopClassification")
+	@SerializedName("shopClassification")
 	private String shopClassification;
 
-	@JsonKey("longitude")
+	@SerializedName("longitude")
 	private String longitude;
 
 	/**
 	 * The totals are strings rather than numbers and need parsing before comparison or arithmetic.
 	 */
-	@JsonKey("totalInspection")
+	@SerializedName("totalInspection")
 	private String totalInspection;
 
-	@JsonKey("totalViolation")
+	@SerializedName("totalViolation")
 	private String totalViolation;
 
 	public final String getArea() {

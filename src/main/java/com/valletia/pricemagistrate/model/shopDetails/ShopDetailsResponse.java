@@ -2,20 +2,20 @@ package com.valletia.pricemagistrate.model.shopDetails;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the shop details reply. getData returns null unless the JSON carries "data".
  */
 public class ShopDetailsResponse{
 
-	@JsonKey("data")
+	@SerializedName("data")
 	private List<ShopDetailsDataItem> data;
 
-	@JsonKey("message")
+	@SerializedName("message")
 	private String message;
 
-	@JsonKey("status")
+	@SerializedName("status")
 	private String status;
 
 	public final List<ShopDetailsDataItem> getData() {

@@ -1,16 +1,16 @@
 package com.valletia.pricemagistrate.model.shopTypes;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ShopClassification {
-	@JsonKey("classification")
+	@SerializedName("classification")
 	private String classification;
 	/**
 	 * id is a boxed Integer, so it stays null when not set.
 	 */
-	@JsonKey("id")
+	@SerializedName("id")
 	private Integer id;
-	@JsonKey("status")
+	@SerializedName("status")
 	private boolean status;
 
 	public final String getClassification() {

@@ -1,17 +1,17 @@
 package com.valletia.pricemagistrate.model.shopTypes;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class ShopTypesItem{
 
-	@JsonKey("id")
+	@SerializedName("id")
 	private Integer id;
-	@JsonKey("shopTypeName")
+	@SerializedName("shopTypeName")
 	private String shopTypeName;
 	/**
 	 * status has no getter and is filled only by the JSON mapping.
 	 */
-	@JsonKey("status")
+	@SerializedName("status")
 	private boolean status;
 
 	public final Integer getId() {

@@ -4,17 +4,17 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists come in one reply. Either getter returns null unless the JSON sets that key.
  */
 public class ShopTypesResponse {
-	@JsonKey("shopClassification")
+	@SerializedName("shopClassification")
 	private List<ShopClassification> shopClassification;
-	@JsonKey("messageinfo")
+	@SerializedName("messageinfo")
 	private MessageInfo messageinfo;
-	@JsonKey("shopTypes")
+	@SerializedName("shopTypes")
 	private List<ShopTypesItem> shopTypes;
 
 	public final List<ShopClassification> getShopClassification() {

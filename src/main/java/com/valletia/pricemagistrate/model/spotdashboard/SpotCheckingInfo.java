@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.spotdashboard;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /*
 this class contain response object for SpotCheckinglist
@@ -14,46 +14,46 @@ public class SpotCheckingInfo implements Serializable {
      * Response row for one spot-checking entry. It has no setters, so fields are filled only
      * through JSON.
      */
-    @JsonKey("area")
+    @SerializedName("area")
     private String area;
     /**
      * Both rates are ints, so an unset rate reads as 0 and cannot be told apart from a real zero.
      */
-    @JsonKey("actualRate")
+    @SerializedName("actualRate")
     private int actualRate;
-    @JsonKey("itemRate")
+    @SerializedName("itemRate")
     private int itemRate;
-    @JsonKey("itemType")
+    @SerializedName("itemType")
     private String itemType;
     /**
      * itemAvailable and displayed are text, not booleans, so callers must compare string values.
      */
-    @JsonKey("itemAvailable")
+    @SerializedName("itemAvailable")
     private String itemAvailable;
-    @JsonKey("itemName")
+    @SerializedName("itemName")
     private String itemName;
-    @JsonKey("displayed")
+    @SerializedName("displayed")
     private String displayed;
-    @JsonKey("date")
+    @SerializedName("date")
     private String date;
     /**
      * Coordinates are kept as strings and must be parsed before use in calculations.
      */
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private String longitude;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("district")
+    @SerializedName("district")
     private String district;
-    @JsonKey("tehsil")
+    @SerializedName("tehsil")
     private String tehsil;
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
-    @JsonKey("shopName")
+    @SerializedName("shopName")
     private String shopName;
-    @JsonKey("shopAddress")
+    @SerializedName("shopAddress")
     private String shopAddress;
 
     /**

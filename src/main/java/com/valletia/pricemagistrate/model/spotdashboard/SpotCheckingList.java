@@ -5,15 +5,15 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 import java.io.Serializable;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SpotCheckingList implements Serializable {
-    @JsonKey("data")
+    @SerializedName("data")
     private List<SpotCheckingInfo> data = null;
     /**
      * messageinfo has no getter and is set only by the JSON mapping.
      */
-    @JsonKey("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
 
     private static final long serialVersionUID = 1053573178433716047L;

@@ -4,7 +4,7 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /*
 this class contains response object for spot dashboard
@@ -15,20 +15,20 @@ public class SpotChekDashboardInfo implements Serializable {
      * All counts are boxed Integers, so each getter may return null. Unboxing a null one into an
      * int throws NullPointerException.
      */
-    @JsonKey("dcNotified")
+    @SerializedName("dcNotified")
     private Integer dcNotified;
-    @JsonKey("fruits")
+    @SerializedName("fruits")
     private Integer fruits;
-    @JsonKey("vegetables")
+    @SerializedName("vegetables")
     private Integer vegetables;
-    @JsonKey("poultry")
+    @SerializedName("poultry")
     private Integer poultry;
     /**
      * total is read from the JSON, not summed from the category counts here.
      */
-    @JsonKey("total")
+    @SerializedName("total")
     private Integer total;
-    @JsonKey("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
 
     private static final long serialVersionUID = -8891942257381101384L;

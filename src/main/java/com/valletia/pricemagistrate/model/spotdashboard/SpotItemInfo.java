@@ -2,26 +2,26 @@ package com.valletia.pricemagistrate.model.spotdashboard;
 
 import java.io.Serializable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /*
 this class contains the response object for spot item
  */
 public class SpotItemInfo implements Serializable {
-    @JsonKey("itemID")
+    @SerializedName("itemID")
     private int itemID;
-    @JsonKey("itemNameUrdu")
+    @SerializedName("itemNameUrdu")
     private String itemNameUrdu;
-    @JsonKey("itemNameEnglish")
+    @SerializedName("itemNameEnglish")
     private String itemNameEnglish;
-    @JsonKey("itemPriceMax")
+    @SerializedName("itemPriceMax")
     private int itemPriceMax;
     /**
      * The key must match the JSON spelling "itemRriceMin" exactly for this field to be filled.
      */
-    @JsonKey("itemRriceMin")
+    @SerializedName("itemRriceMin")
     private int itemRriceMin;
-    @JsonKey("type")
+    @SerializedName("type")
     private int type;
 
     private static final long serialVersionUID = 292865395206673566L;

@@ -5,13 +5,13 @@ import com.valletia.pricemagistrate.model.MessageInfo;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SpotItemList implements Serializable {
 
-    @JsonKey("items")
+    @SerializedName("items")
     private ArrayList<SpotItemInfo> items = null;
-    @JsonKey("messageinfo")
+    @SerializedName("messageinfo")
     private MessageInfo messageinfo;
 
     private static final long serialVersionUID = 6678941789995008500L;

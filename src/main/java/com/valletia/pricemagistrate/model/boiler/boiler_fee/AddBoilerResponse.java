@@ -1,19 +1,19 @@
 package com.valletia.pricemagistrate.model.boiler.boiler_fee;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AddBoilerResponse {
 
 	/**
 	 * status and id are primitives, so an absent value reads as false or 0, never null.
 	 */
-	@b_2("status")
+	@SerializedName("status")
 	private boolean status;
 
-	@b_2("id")
+	@SerializedName("id")
 	private int id;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
 	public final String getCreationDate() {
@@ -28,13 +28,13 @@ public class AddBoilerResponse {
 		return psid;
 	}
 
-	@b_2("creationdate")
+	@SerializedName("creationdate")
 	private String creationDate;
 
-	@b_2("expirydate")
+	@SerializedName("expirydate")
 	private String expiryDate;
 
-	@b_2("psid")
+	@SerializedName("psid")
 	private String psid;
 
 }

@@ -2,7 +2,7 @@ package com.valletia.pricemagistrate.model.boiler.boiler_fee;
 
 import java.util.List;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BoilerFeeResponse {
 
@@ -13,11 +13,11 @@ public class BoilerFeeResponse {
 		return boilerRates;
 	}
 
-	@b_2("boilerRates")
+	@SerializedName("boilerRates")
 	private List<BoilerRatesItem> boilerRates;
 
 
-	@b_2("messageinfo")
+	@SerializedName("messageinfo")
 	private Messageinfo messageinfo;
 
 }

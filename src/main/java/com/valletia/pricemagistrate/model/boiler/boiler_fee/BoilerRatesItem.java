@@ -1,16 +1,16 @@
 package com.valletia.pricemagistrate.model.boiler.boiler_fee;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BoilerRatesItem {
 
-	@b_2("rates")
+	@SerializedName("rates")
 	private Integer rates;
 
-	@b_2("description")
+	@SerializedName("description")
 	private String description;
 
-	@b_2("id")
+	@SerializedName("id")
 	private Integer id;
 
 	public final String getDescription() {
@@ -27,9 +27,9 @@ public class BoilerRatesItem {
 	public final Integer getRates() {
 		return rates;
 	}
-	@b_2("status")
+	@SerializedName("status")
 	private Boolean status;
-	@b_2("isInspectionRate")
+	@SerializedName("isInspectionRate")
 	private Boolean isInspectionRate;
 
 }

@@ -1,21 +1,21 @@
 package com.valletia.pricemagistrate.model.boiler.boiler_fee;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Messageinfo {
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	/**
 	 * id and psid are typed Object; check the runtime type before casting.
 	 */
-	@b_2("id")
+	@SerializedName("id")
 	private Object id;
 
-	@b_2("psid")
+	@SerializedName("psid")
 	private Object psid;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 }

@@ -1,126 +1,126 @@
 package com.valletia.pricemagistrate.model.boiler.incomplete_inspection;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only some fields have getters; the rest are held but not readable from outside this class.
  */
 public class InCompleteInspectionDataItem {
 
-	@b_2("paidDate")
+	@SerializedName("paidDate")
 	private String paidDate;
 
-	@b_2("hydrauilcTest")
+	@SerializedName("hydrauilcTest")
 	private String hydrauilcTest;
 
-	@b_2("inspectiontest")
+	@SerializedName("inspectiontest")
 	private String inspectiontest;
 
-	@b_2("latitude")
+	@SerializedName("latitude")
 	private String latitude;
 
-	@b_2("longitude")
+	@SerializedName("longitude")
 	private String longitude;
 
-	@b_2("creatorId")
+	@SerializedName("creatorId")
 	private Integer creatorId;
 
-	@b_2("boilerno")
+	@SerializedName("boilerno")
 	private String boilerno;
 
-	@b_2("circle")
+	@SerializedName("circle")
 	private String circle;
 
-	@b_2("paidStatus")
+	@SerializedName("paidStatus")
 	private String paidStatus;
 
-	@b_2("divisionID")
+	@SerializedName("divisionID")
 	private Integer divisionID;
 
-	@b_2("inspectionStatus")
+	@SerializedName("inspectionStatus")
 	private Integer inspectionStatus;
 
-	@b_2("companyID")
+	@SerializedName("companyID")
 	private Integer companyID;
 
-	@b_2("challanImage")
+	@SerializedName("challanImage")
 	private String challanImage;
 
-	@b_2("psidGenerationDate")
+	@SerializedName("psidGenerationDate")
 	private String psidGenerationDate;
 
-	@b_2("amountPaid")
+	@SerializedName("amountPaid")
 	private Integer amountPaid;
 
-	@b_2("expiryDate")
+	@SerializedName("expiryDate")
 	private String expiryDate;
 
-	@b_2("bankCode")
+	@SerializedName("bankCode")
 	private String bankCode;
 
-	@b_2("heatingsurface")
+	@SerializedName("heatingsurface")
 	private String heatingsurface;
 
-	@b_2("remarks")
+	@SerializedName("remarks")
 	private String remarks;
 
-	@b_2("creationTime")
+	@SerializedName("creationTime")
 	private String creationTime;
 
-	@b_2("clubAmount")
+	@SerializedName("clubAmount")
 	private Integer clubAmount;
 
-	@b_2("amountDate")
+	@SerializedName("amountDate")
 	private String amountDate;
 
-	@b_2("workingpressure")
+	@SerializedName("workingpressure")
 	private String workingpressure;
 
-	@b_2("factory")
+	@SerializedName("factory")
 	private String factory;
 
-	@b_2("boilerInspectionId")
+	@SerializedName("boilerInspectionId")
 	private Integer boilerInspectionId;
 
 	/**
 	 * Field distict is annotated district and returned by getDistrict; keep all three names in
 	 * step when renaming.
 	 */
-	@b_2("district")
+	@SerializedName("district")
 	private String distict;
 
-	@b_2("date")
+	@SerializedName("date")
 	private String date;
 
-	@b_2("amount")
+	@SerializedName("amount")
 	private Integer amount;
 
 	/**
 	 * psid is Long here, String in AddBoilerResponse and long in DataItem; convert before
 	 * comparing across them.
 	 */
-	@b_2("psid")
+	@SerializedName("psid")
 	private Long psid;
 
-	@b_2("lastvalidity")
+	@SerializedName("lastvalidity")
 	private String lastvalidity;
 
-	@b_2("dueDate")
+	@SerializedName("dueDate")
 	private String dueDate;
 
-	@b_2("boilerdescription")
+	@SerializedName("boilerdescription")
 	private String boilerdescription;
 
-	@b_2("boilerId")
+	@SerializedName("boilerId")
 	private Integer boilerId;
 
-	@b_2("name")
+	@SerializedName("name")
 	private String name;
 
-	@b_2("masterID")
+	@SerializedName("masterID")
 	private Integer masterID;
 
-	@b_2("districtID")
+	@SerializedName("districtID")
 	private Integer districtID;
 
 	/**
@@ -183,7 +183,7 @@ public class InCompleteInspectionDataItem {
 		return workingpressure;
 	}
 
-	@b_2("iSManual")
+	@SerializedName("iSManual")
 	private Boolean iSManual;
 
 	/**

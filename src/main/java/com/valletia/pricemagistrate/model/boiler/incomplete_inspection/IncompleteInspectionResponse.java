@@ -2,20 +2,20 @@ package com.valletia.pricemagistrate.model.boiler.incomplete_inspection;
 
 import java.util.List;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class IncompleteInspectionResponse {
 
-	@b_2("data")
+	@SerializedName("data")
 	private List<InCompleteInspectionDataItem> data;
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
 	/**
 	 * status is a String here, while AddBoilerResponse uses a boolean.
 	 */
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	public final List<InCompleteInspectionDataItem> getData() {

@@ -2,17 +2,17 @@ package com.valletia.pricemagistrate.model.boiler.register_fee;
 
 import java.util.List;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BoilerRegistrationResponse {
 
-	@b_2("message")
+	@SerializedName("message")
 	private String message;
 
-	@b_2("data")
+	@SerializedName("data")
 	private List<DataItem> data;
 
-	@b_2("status")
+	@SerializedName("status")
 	private String status;
 
 	/**

@@ -1,41 +1,41 @@
 package com.valletia.pricemagistrate.model.boiler.register_fee;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DataItem {
 
-	@b_2("districtName")
+	@SerializedName("districtName")
 	private String districtName;
 
-	@b_2("paidDate")
+	@SerializedName("paidDate")
 	private String paidDate;
 
-	@b_2("paymentStatus")
+	@SerializedName("paymentStatus")
 	private String paymentStatus;
 
-	@b_2("psidGenerationDate")
+	@SerializedName("psidGenerationDate")
 	private String psidGenerationDate;
 
-	@b_2("id")
+	@SerializedName("id")
 	private int id;
 
 	/**
 	 * id, psid and iSManual are primitives, so an absent value reads as 0 or false rather than
 	 * null.
 	 */
-	@b_2("psid")
+	@SerializedName("psid")
 	private long psid;
 
-	@b_2("factoryName")
+	@SerializedName("factoryName")
 	private String factoryName;
 
-	@b_2("feeChallan")
+	@SerializedName("feeChallan")
 	private String feeChallan;
 
-	@b_2("iSManual")
+	@SerializedName("iSManual")
 	private boolean iSManual;
 
-	@b_2("manufacturerBoilerNo")
+	@SerializedName("manufacturerBoilerNo")
 	private String manufacturerBoilerNo;
 
 	public final String getDistrictName() {

@@ -1,6 +1,6 @@
 package com.valletia.pricemagistrate.model.boiler.boiler_fee.request;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Annotation keys mix casing (DistrictID, CreatorId, factory, boilerno); keep each value exactly
@@ -16,7 +16,7 @@ public class AddBoilerRequest {
 		return amount;
 	}
 
-	@b_2("amount")
+	@SerializedName("amount")
 	private Integer amount;
 
 
@@ -24,11 +24,11 @@ public class AddBoilerRequest {
 	 * districtID, creatorId and divisionID are Integer here but String in the inspection fee
 	 * request classes.
 	 */
-	@b_2("DistrictID")
+	@SerializedName("DistrictID")
 	private Integer districtID;
 
 
-	@b_2("CreatorId")
+	@SerializedName("CreatorId")
 	private Integer creatorId;
 
 	public final void setFactory(String factory) {
@@ -63,38 +63,38 @@ public class AddBoilerRequest {
 		this.creatorId = creatorId;
 	}
 
-	@b_2("DivisionID")
+	@SerializedName("DivisionID")
 	private Integer divisionID;
 
 	public final void setDivisionID(Integer divisionID) {
 		this.divisionID = divisionID;
 	}
 
-	@b_2("factory")
+	@SerializedName("factory")
 	private String factory;
 
 
-	@b_2("workingpressure")
+	@SerializedName("workingpressure")
 	private String workingpressure;
 
 
-	@b_2("boilerno")
+	@SerializedName("boilerno")
 	private String boilerno;
 
-	@b_2("HeatingSurface")
+	@SerializedName("HeatingSurface")
 	private String heatingSurface;
 
-	@b_2("ChallanDate")
+	@SerializedName("ChallanDate")
 	private String challanDate;
 
 
-	@b_2("ChallanImage")
+	@SerializedName("ChallanImage")
 	private String challanImage;
 
-	@b_2("Latitude")
+	@SerializedName("Latitude")
 	private String latitude;
 
-	@b_2("Longitude")
+	@SerializedName("Longitude")
 	private String longitude;
 
 	public final void setAmount(Integer amount) {
@@ -113,7 +113,7 @@ public class AddBoilerRequest {
 	 * Boxed, so getISManual returns null until setISManual is called, and unboxing that null
 	 * throws.
 	 */
-	@b_2("iSManual")
+	@SerializedName("iSManual")
 	private Boolean iSManual;
 
 	public final Boolean getISManual() {

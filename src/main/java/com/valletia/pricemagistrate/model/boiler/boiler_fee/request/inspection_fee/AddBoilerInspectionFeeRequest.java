@@ -3,37 +3,37 @@ package com.valletia.pricemagistrate.model.boiler.boiler_fee.request.inspection_
 import java.util.ArrayList;
 import java.util.List;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class AddBoilerInspectionFeeRequest {
 
-	@b_2("CreatorId")
+	@SerializedName("CreatorId")
 	private String CreatorId;
 
 	/**
 	 * total is a Long while each BoilerFeeInfo fee is an int; nothing here ties total to the item
 	 * fees.
 	 */
-	@b_2("total")
+	@SerializedName("total")
 	private Long total;
 
-	@b_2("boilerdatainfo")
+	@SerializedName("boilerdatainfo")
 	private List<BoilerFeeInfo> boilers;
 
-	@b_2("ChallanDate")
+	@SerializedName("ChallanDate")
 	private String challanDate;
 
 
-	@b_2("ChallanImage")
+	@SerializedName("ChallanImage")
 	private String challanImage;
 
-	@b_2("Latitude")
+	@SerializedName("Latitude")
 	private String Latitude;
 
-	@b_2("Longitude")
+	@SerializedName("Longitude")
 	private String Longitude;
 
-	@b_2("iSManual")
+	@SerializedName("iSManual")
 	private Boolean iSManual;
 
 	public final void setBoilers(ArrayList boilers) {

@@ -1,23 +1,23 @@
 package com.valletia.pricemagistrate.model.boiler.boiler_fee.request.inspection_fee;
 
-import s6.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BoilerFeeInfo {
 
 	/**
 	 * Field fee is annotated amount, not fee; search for amount when tracing this value.
 	 */
-	@b_2("amount")
+	@SerializedName("amount")
 	private int fee;
 
-	@b_2("BoilerId")
+	@SerializedName("BoilerId")
 	private int boilerID;
 
 	public final void setFee(int fee) {
 		this.fee = fee;
 	}
 
-	@b_2("boilerNo")
+	@SerializedName("boilerNo")
 	private String boilerNo;
 
 	public final String getBoilerNo() {
@@ -27,20 +27,20 @@ public class BoilerFeeInfo {
 	/**
 	 * districtID is a String here, unlike the Integer in AddBoilerRequest.
 	 */
-	@b_2("districtID")
+	@SerializedName("districtID")
 	private String districtID;
 
-	@b_2("factoryName")
+	@SerializedName("factoryName")
 	private String factoryName;
 
 	public final void setWorkingPressure(String workingPressure) {
 		this.workingPressure = workingPressure;
 	}
 
-	@b_2("workingPressure")
+	@SerializedName("workingPressure")
 	private String workingPressure;
 
-	@b_2("heatingSurface")
+	@SerializedName("heatingSurface")
 	private String heatingSurface;
 
 	public final void setBoilerNo(String boilerNo) {
