@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.valletia.pricemagistrate.activities.boilerinspection.AddInspectionBoilerActivity;
 
-import app.state.AppState;
+import state.AppState;
 
 /**
  * Opens AddInspectionBoilerActivity for the tapped row. The item travels through
@@ -23,7 +23,7 @@ public final class InspectionAddClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hand the chosen row to the inspection screen through shared state
-        AppState.selectedItem = adapter.items.get(position);
+        AppState.selectedInspection = adapter.items.get(position);
         // The assignment comes first, so the item is in place before the activity is launched.
         Intent intent = new Intent(adapter.context, AddInspectionBoilerActivity.class);
         adapter.context.startActivity(intent);

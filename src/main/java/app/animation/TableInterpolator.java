@@ -2,7 +2,7 @@ package app.animation;
 
 import android.view.animation.Interpolator;
 
-import app.common.UrlBuilder;
+import urls.UrlBuilder;
 
 public abstract class TableInterpolator implements Interpolator {
     public final float[] table;

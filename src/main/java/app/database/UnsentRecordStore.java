@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.valletia.pricemagistrate.R;
 
 import app.helpers.PrefsHelper;
-import model.UnsentRecord;
+import records.UnsentRecord;
 import sync.SyncState;
 
 import java.util.ArrayList;
@@ -35,9 +35,9 @@ public final class UnsentRecordStore {
             while (cursor.moveToNext()) {
                 UnsentRecord unsentRecord = new UnsentRecord();
                 unsentRecord.id = cursor.getInt(cursor.getColumnIndex("id"));
-                unsentRecord.jsonRec = cursor.getString(cursor.getColumnIndex("json_rec"));
-                unsentRecord.url = cursor.getString(cursor.getColumnIndex("url"));
-                unsentRecord.uuid = cursor.getString(cursor.getColumnIndex("uuid"));
+                unsentRecord.data = cursor.getString(cursor.getColumnIndex("json_rec"));
+                unsentRecord.endpoint = cursor.getString(cursor.getColumnIndex("url"));
+                unsentRecord.uniqueId = cursor.getString(cursor.getColumnIndex("uuid"));
                 records.add(unsentRecord);
             }
             cursor.close();
@@ -82,7 +82,7 @@ public final class UnsentRecordStore {
      * Ids come from a counter in preferences, not from SQLite. A stored 7 gives the row id 7 and
      * saves 8. The counter advances even when insert returns -1 for a failed row.
      */
-    public final int insertUnsentRecord(Context context, String url, String jsonRec, String uuid) {
+    public final int insertRecord(Context context, String url, String jsonRec, String uuid) {
         synchronized (SyncState.lock) {
             Calendar.getInstance();
             ContentValues contentValues = new ContentValues();

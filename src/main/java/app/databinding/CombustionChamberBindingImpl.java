@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valletia.pricemagistrate.model.boiler.CombustionChamberInfo;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.resources.ids.Ids;
 
 /**

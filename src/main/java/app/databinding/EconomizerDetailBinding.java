@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.resources.ids.Ids;
 
 import com.valletia.pricemagistrate.model.boiler.Economizer;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import adapters.BindingAdapters;
+import app.binding.BindingAdapters;
 import app.resources.ids.Ids;
 import com.valletia.pricemagistrate.model.boiler.FuleFireboxInfo;
 

@@ -46,7 +46,7 @@ public final class InspectionFormBinding extends FormSpinnerBinding {
         , (android.widget.EditText) bindings[7]
         , (android.widget.EditText) bindings[11]
         , (android.widget.EditText) bindings[4]
-        , (com.valletia.pricemagistrate.app.databinding.ReasonTvLayoutBinding) bindings[1]
+        , (ReasonTvLayoutBinding) bindings[1]
         , (android.widget.LinearLayout) bindings[6]
         , (android.widget.LinearLayout) bindings[0]
         , (android.widget.LinearLayout) bindings[10]

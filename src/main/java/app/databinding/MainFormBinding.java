@@ -62,6 +62,20 @@ public abstract class MainFormBinding extends ViewDataBinding	{
 	@NonNull
 	public final EconomizerFormBindingBase securitySection;
 
+	// The same sections under the names the concrete binding uses for them.
+	public final BoilerFormBaseBinding boilerData;
+	public final FormSpinnerBinding shellDrum;
+	public final SpinnerFormBinding weldedJoints;
+	public final SpinnerFieldsBaseBinding combustionChamber;
+	public final TubesConditionBindingBase tubesCondition;
+	public final WeldingInspectionBinding weldingAreas;
+	public final SpinnerLayoutBase fuleFirebox;
+	public final InspectionFormBaseBinding endPlatesDishedEnd;
+	public final EconomizerFormBindingBase economizer;
+	public final BoilerInspectionBinding4 mountingFitting;
+	public final HouseKeepingSpinnerBase tubes;
+	public final SpinnerFormBaseBinding boilerDataSection;
+
 	/**
 	 * The parameter order differs from the field declarations: the button comes first and the
 	 * sections come last. Callers pass arguments by position, so they must follow this list, not
@@ -124,5 +138,17 @@ public abstract class MainFormBinding extends ViewDataBinding	{
 		this.grainSection = grainSection;
 		this.commentSection = commentSection;
 		this.submitButton = submitButton;
+		this.boilerData = priceSection;
+		this.shellDrum = vegetableSection;
+		this.weldedJoints = spinnerFormSection;
+		this.combustionChamber = tableSection;
+		this.tubesCondition = commentSection;
+		this.weldingAreas = visitSection;
+		this.fuleFirebox = reportSection;
+		this.endPlatesDishedEnd = grainSection;
+		this.economizer = securitySection;
+		this.mountingFitting = fruitSection;
+		this.tubes = complaintSection;
+		this.boilerDataSection = facilitySection;
 	}
 }

@@ -31,7 +31,7 @@ import com.valletia.pricemagistrate.model.PetrolpumpInfo;
 import com.valletia.pricemagistrate.model.boiler.boiler_fee.BoilerRatesItem;
 
 import compressor.ImageCompressor;
-import json.AppState;
+import state.AppState;
 import permissions.PermissionHelper;
 
 import java.io.ByteArrayOutputStream;

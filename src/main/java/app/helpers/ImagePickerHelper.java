@@ -1,6 +1,6 @@
 package app.helpers;
 
-import common.FileStorage;
+import storage.FileStorage;
 
 import android.app.Activity;
 import android.content.ContentResolver;

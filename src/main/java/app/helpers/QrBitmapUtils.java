@@ -1,6 +1,6 @@
 package app.helpers;
 
-import common.FileStorage;
+import storage.FileStorage;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,8 +9,8 @@ import android.graphics.Color;
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 
-import z6.e_2;
-import z6.r_2;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
 
 public final class QrBitmapUtils {
     public static QrBitmapUtils instance;
@@ -52,23 +52,23 @@ public final class QrBitmapUtils {
     public static Bitmap generateQrCode(String myCodeText) {
         try {
                 HashMap hints = new HashMap();
-                hints.put(e_2.CHARACTER_SET, "UTF-8");
-                f7.b_2 byteMatrix = FileStorage.encodeQr(myCodeText, hints);
-                int width = byteMatrix.b;
-                int height = byteMatrix.c;
+                hints.put(EncodeHintType.CHARACTER_SET, "UTF-8");
+                com.google.zxing.common.BitMatrix byteMatrix = FileStorage.encodeQr(myCodeText, hints);
+                int width = byteMatrix.getWidth();
+                int height = byteMatrix.getHeight();
                 int[] pixels = new int[width * height];
                 for (int y = 0; y < height; y++) {
                     // Pixels are row-major: one pixel per cell, black where byteMatrix.b(x, y) is
                     // true, otherwise white.
                     int offset = y * width;
                     for (int x = 0; x < width; x++) {
-                        pixels[offset + x] = byteMatrix.b(x, y) ? Color.BLACK : Color.WHITE;
+                        pixels[offset + x] = byteMatrix.get(x, y) ? Color.BLACK : Color.WHITE;
                     }
                 }
                 Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
                 bmp.setPixels(pixels, 0, width, 0, 0, width, height);
                 return bmp;
-        } catch (r_2 e) {
+        } catch (WriterException e) {
             e.printStackTrace();
         }
         return null;

@@ -24,14 +24,14 @@ public final class ActivityClickListener implements android.view.View.OnClickLis
         switch (kind) {
             case 0:
                 ChoosePrinterActivity choosePrinterActivity = (ChoosePrinterActivity) activity;
-                com.alrilia.printama.b_2 printer = new com.alrilia.printama.b_2(choosePrinterActivity, choosePrinterActivity.c);
+                com.alrilia.printama.PrinterConnector printer = new com.alrilia.printama.PrinterConnector(choosePrinterActivity, choosePrinterActivity.c);
                 ResultMapper resultMapper = new ResultMapper(0);
-                com.alrilia.printama.d_2 connection = printer.a;
+                com.alrilia.printama.BluetoothPrinter connection = printer.printer;
                 PrintTestTask printTestTask = new PrintTestTask(printer, resultMapper);
                 PrinterCallback connectCallback = new PrinterCallback(1, null);
                 // Connects to the chosen device in the background and prints a test page.
-                new com.alrilia.printama.d_2.a_2(new com.alrilia.printama.c_2(connection, printTestTask, connectCallback))
-                        .execute(new BluetoothDevice[]{connection.a});
+                new com.alrilia.printama.BluetoothPrinter.ConnectTask(new com.alrilia.printama.ConnectTaskCallbacks(connection, printTestTask, connectCallback))
+                        .execute(new BluetoothDevice[]{connection.device});
                 return;
             case 1:
                 Form32AActivity form32AActivity = (Form32AActivity) activity;

@@ -4,71 +4,71 @@ import android.os.Handler;
 
 import java.io.IOException;
 
-public final class PrintTestTask implements com.alrilia.printama.d_2.c_2 {
+public final class PrintTestTask implements com.alrilia.printama.BluetoothPrinter.OnConnectedListener {
     // Prints a short test page.
     @Override
-    public final void a() {
-        com.alrilia.printama.b_2 printer = this.printer;
+    public final void onConnected() {
+        com.alrilia.printama.PrinterConnector printer = this.printer;
         // With no callback, nothing is written and no delayed step is posted.
         if (callback != null) {
-            com.alrilia.printama.d_2 resetConnection = printer.a;
-            byte[] resetCommand = com.alrilia.printama.d_2.f;
+            com.alrilia.printama.BluetoothPrinter resetConnection = printer.printer;
+            byte[] resetCommand = com.alrilia.printama.BluetoothPrinter.RESET_FONT_COMMAND;
             try {
                 // A failed write is only logged and the next writes still run, so a dropped
                 // connection prints nothing but never throws.
-                resetConnection.c.write(resetCommand);
+                resetConnection.outputStream.write(resetCommand);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            printer.a("------------------");
-            printer.a("Print Test");
-            printer.a("------------------");
-            com.alrilia.printama.d_2 feedConnection = printer.a;
+            printer.print("------------------");
+            printer.print("Print Test");
+            printer.print("------------------");
+            com.alrilia.printama.BluetoothPrinter feedConnection = printer.printer;
             // The same command is written four times in a row, each write guarded on its own.
-            byte[] firstFeed = com.alrilia.printama.d_2.d;
+            byte[] firstFeed = com.alrilia.printama.BluetoothPrinter.LINE_FEED_COMMAND;
             try {
-                feedConnection.c.write(firstFeed);
+                feedConnection.outputStream.write(firstFeed);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            byte[] secondFeed = com.alrilia.printama.d_2.d;
+            byte[] secondFeed = com.alrilia.printama.BluetoothPrinter.LINE_FEED_COMMAND;
             try {
-                feedConnection.c.write(secondFeed);
+                feedConnection.outputStream.write(secondFeed);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            byte[] thirdFeed = com.alrilia.printama.d_2.d;
+            byte[] thirdFeed = com.alrilia.printama.BluetoothPrinter.LINE_FEED_COMMAND;
             try {
-                feedConnection.c.write(thirdFeed);
+                feedConnection.outputStream.write(thirdFeed);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            byte[] fourthFeed = com.alrilia.printama.d_2.d;
+            byte[] fourthFeed = com.alrilia.printama.BluetoothPrinter.LINE_FEED_COMMAND;
             try {
-                feedConnection.c.write(fourthFeed);
+                feedConnection.outputStream.write(fourthFeed);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            com.alrilia.printama.d_2 finalConnection = printer.a;
+            com.alrilia.printama.BluetoothPrinter finalConnection = printer.printer;
             // The command sent at the start is sent again at the end.
-            byte[] finalReset = com.alrilia.printama.d_2.f;
+            byte[] finalReset = com.alrilia.printama.BluetoothPrinter.RESET_FONT_COMMAND;
             try {
-                finalConnection.c.write(finalReset);
+                finalConnection.outputStream.write(finalReset);
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
             // new Handler() binds to the calling thread's Looper, so this must run on a thread
             // that has one. The step runs 2000 ms later.
-            new Handler().postDelayed(new androidx.activity.b_2(3, printer.a), 2000L);
+            new Handler().postDelayed(new androidx.activity.b_2(3, printer.printer), 2000L);
         }
     }
 
-    public PrintTestTask(com.alrilia.printama.b_2 printer, ResultMapper callback) {
+    public PrintTestTask(com.alrilia.printama.PrinterConnector printer, ResultMapper callback) {
         this.printer = printer;
         this.callback = callback;
     }
 
-    public final com.alrilia.printama.b_2 printer;
-    public final com.alrilia.printama.b_2.b_3 callback;
+    public final com.alrilia.printama.PrinterConnector printer;
+    public final com.alrilia.printama.PrinterConnector.ConnectionListener callback;
 }

@@ -18,13 +18,13 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import app.adapter.ShopAdapter;
-import app.bluetooth.ReceiptOption;
-import app.callbacks.ReceiptPrintAction;
-import app.compat.PermissionCompat;
-import app.imaging.ImageEncoder;
-import app.json.JsonConverter;
+import printer.ReceiptOption;
+import app.action.ActionAdapter;
+import compat.PermissionCompat;
+import imaging.ReceiptImageEncoder;
+import json.JsonConverter;
 import app.petrol.listeners.NoOpTaskCallback;
-import app.state.AppState;
+import state.AppState;
 import app.printing2.PrintActionCallback;
 import app.storage.StoreOperation;
 import app.sync.SyncGuard;
@@ -37,12 +37,12 @@ import app.thermal.PrintTask;
  * handleShopAction cast the target without checking it, so the target must match the interface it
  * is used through.
  */
-public final class PrinterCallback implements com.alrilia.printama.b_2.a_2,
-        com.alrilia.printama.d_2.b_2, SyncGuard.GuardedAction,
+public final class PrinterCallback implements com.alrilia.printama.PrinterConnector.DeviceSelectionListener,
+        com.alrilia.printama.BluetoothPrinter.OnFailedListener, SyncGuard.GuardedAction,
         ShopQRActivity.PrintCallback, ShopAdapter.ShopActionListener,
         ReceiptActivity.PrintCallback, ShopReceiptActivity.BluetoothCallback {
     @Override
-    public final void a() {
+    public final void run() {
         // Kind 4 expects a ReceiptActivity, kind 3 a ShopQRActivity, and every other kind a
         // ShopReceiptActivity.
         switch (kind) {
@@ -62,7 +62,7 @@ public final class PrinterCallback implements com.alrilia.printama.b_2.a_2,
                     }
                 } else {
                     // Printer selection starts only once Bluetooth is on.
-                    receiptActivity.choosePrinter(new ReceiptPrintAction(4, receiptActivity));
+                    receiptActivity.choosePrinter(new ActionAdapter(4, receiptActivity));
                 }
                 return;
             }
@@ -93,24 +93,24 @@ public final class PrinterCallback implements com.alrilia.printama.b_2.a_2,
                 PrintJob printJob = new PrintJob(connection, 203, 48.0F, 32);
                 // Verification certificate laid out in the printer's markup.
                 printJob.addText("[C]<img>"
-                        + ImageEncoder.encode(printJob,
+                        + ReceiptImageEncoder.encode(printJob,
                         shopReceiptActivity.getApplicationContext().getResources().getDrawableForDensity(R.drawable.pcm, 300))
                         + "</img>\n\n[C]<b><font color='black'>Sample Regulatory Office</font></b>\n[C]<b><font color='black'>Metrology Unit,</font></b>\n[C]<b><font color='black'>Example Plaza,</font></b>\n[C]<b><font color='black'>Sampletown</font></b>\n[C]<u><font color='black'>Certificate of Annual</font></u>\n[C]<u><font color='black'>Verification</font></u>\n[C]<u><font color='black'>for Weights & Measures</font></u>\n[C]<font color='black'>Schedule VIII(See Rule II)</font>"
-                        + "\n\n" + "[C]<qrcode size='20'>" + AppState.entity.getQrData() + "</qrcode>\n" + "\n\n"
+                        + "\n\n" + "[C]<qrcode size='20'>" + AppState.selectedShop.getId() + "</qrcode>\n" + "\n\n"
                         + "[L]<b><font color='black'>Paid by:</font></b> " + AppState.paidBy
                         + "\n[L]<b><font color='black'>Date:</font></b> " + dateFormat.format(new Date()) + "\n"
-                        + "[L]<b><font color='black'>Certificate No.</font></b>\n[L]<u>WM-" + AppState.certificateNo + "</u>\n" + "\n"
-                        + "[L]<b><font color='black'>Entity Name:</font></b> " + AppState.entity.getEntityName()
-                        + "\n[L]<b><font color='black'>Owner Name:</font></b> " + AppState.entity.getOwnerName()
-                        + "\n[L]<b><font color='black'>Entity Address:</font></b> " + AppState.entity.getAddress()
+                        + "[L]<b><font color='black'>Certificate No.</font></b>\n[L]<u>WM-" + AppState.receiptNumber + "</u>\n" + "\n"
+                        + "[L]<b><font color='black'>Entity Name:</font></b> " + AppState.selectedShop.getShop()
+                        + "\n[L]<b><font color='black'>Owner Name:</font></b> " + AppState.selectedShop.getOwnerName()
+                        + "\n[L]<b><font color='black'>Entity Address:</font></b> " + AppState.selectedShop.getArea()
                         + "\n[L]<b><font color='black'>District Name:</font></b> " + AppState.districtName + "\n"
                         + "\n[R]<b><font color='black'>Item Verified[R]Cost</font></b>\n\n"
-                        + "[R]<font color='black'>" + AppState.itemVerified + "</font>[R]<u>" + AppState.itemCost + "</u>\n" + "\n"
-                        + "[R]<b><font color='black'>Total</font>[R]<u><font color='black'>" + AppState.total + "</font></u></b>\n" + "\n"
+                        + "[R]<font color='black'>" + AppState.scaleTypeName + "</font>[R]<u>" + AppState.quantity + "</u>\n" + "\n"
+                        + "[R]<b><font color='black'>Total</font>[R]<u><font color='black'>" + AppState.amountValue + "</font></u></b>\n" + "\n"
                         + "[L]<b><font color='black'>Next Verification Due</font></b><u> "
                         + dateFormat.format(shopReceiptActivity.nextVerificationDate.getTime()) + "</u>\n" + "\n"
                         + "[L]<b><font color='black'>Inspector Name:</font></b> " + AppState.inspectorName
-                        + "\n[L]<b><font color='black'>Inspector Stamp No.:</font></b> " + AppState.inspectorStampNo + "\n"
+                        + "\n[L]<b><font color='black'>Inspector Stamp No.:</font></b> " + AppState.inspectorStamp + "\n"
                         + "\n" + "[L]" + AppState.footerText + "\n");
                 printJobs[0] = printJob;
                 // Exactly one job is queued per tap.
@@ -160,7 +160,7 @@ public final class PrinterCallback implements com.alrilia.printama.b_2.a_2,
     }
 
     @Override
-    public final Object run() {
+    public final Object execute() {
         // The target must be a StoreOperation here whatever the kind.
         return ((StoreOperation) target).execute();
     }

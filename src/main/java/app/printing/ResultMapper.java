@@ -15,7 +15,7 @@ import app.sync.LockException;
  * Kind 1 wraps a lock timeout, kind 2 reads one long, and any other kind joins blobs. extract
  * ignores kind.
  */
-public final class ResultMapper implements com.alrilia.printama.b_2.b_3, EventStore.Transform, VersionComponent.Extractor {
+public final class ResultMapper implements com.alrilia.printama.PrinterConnector.ConnectionListener, EventStore.Transform, VersionComponent.Extractor {
     @Override
     public final Object apply(Object result) {
         switch (kind) {

@@ -4,21 +4,21 @@ import android.app.Dialog;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-import bluetooth.PrinterFinder;
-import bluetooth.ReceiptOption;
+import printer.PrinterFinder;
+import printer.ReceiptOption;
 import formatting.TextFormatter;
 import helpers.BasePrintTask;
 import app.helpers.SubmitRequest;
 import app.helpers.SubmitTask;
 import imaging.ReceiptImageEncoder;
 import app.petrol.listeners.NoOpAsyncCallback;
+import app.storage.EventStore;
 import permissions.PermissionChecker;
 import printers.PrinterSelectListener;
 import state.AppState;
-import strings.UrlBuilder;
+import urls.UrlBuilder;
 
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.addShop.ShopQRActivity;
@@ -33,7 +33,7 @@ import java.util.Set;
  * Which member runs decides what target must be: onOk casts it to ShopQRActivity for kind 1 and to
  * ReceiptActivity otherwise, while apply casts it to a Map.
  */
-public final class PrintActionCallback implements EventStore.OkCallback, ShopQRActivity.ShopCallback, ReceiptActivity.PrintCallback {
+public final class PrintActionCallback implements EventStore.Transform, ShopQRActivity.ShopCallback, ReceiptActivity.PrintCallback {
     public final int kind;
     public final Object target;
 
@@ -44,19 +44,18 @@ public final class PrintActionCallback implements EventStore.OkCallback, ShopQRA
 
     // Kind 1 lets the shop screen pick a Bluetooth printer; any other kind prints the verification certificate.
     @Override
-    public final void onOk() {
+    public final void run() {
         switch (kind) {
             case 1:
                 ShopQRActivity shopQRActivity = (ShopQRActivity) target;
-                ReceiptOption[] receiptOptions = new PrinterFinder().find();
+                ReceiptOption[] receiptOptions = new PrinterFinder().getDevices();
                 // A null or empty scan ends here with an information alert, and no selection
                 // dialog is shown.
                 if (receiptOptions == null || receiptOptions.length <= 0) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(shopQRActivity);
-                    AlertController.AlertParams params = builder.P;
-                    params.mTitle = "No Bluetooth Device";
-                    params.mMessage = "No Bluetooth devices found or connected.";
-                    builder.b(null);
+                    builder.setTitle("No Bluetooth Device");
+                    builder.setMessage("No Bluetooth devices found or connected.");
+                    builder.setPositiveButton(android.R.string.ok, null);
                     builder.create().show();
                     return;
                 }
@@ -74,11 +73,9 @@ public final class PrintActionCallback implements EventStore.OkCallback, ShopQRA
                     index++;
                 }
                 AlertDialog.Builder selectionBuilder = new AlertDialog.Builder(shopQRActivity);
-                AlertController.AlertParams selectionParams = selectionBuilder.P;
-                selectionParams.mTitle = "Bluetooth printer selection";
+                selectionBuilder.setTitle("Bluetooth printer selection");
                 PrinterSelectListener actionSelectedPrinter = new PrinterSelectListener(shopQRActivity, receiptOptions);
-                selectionParams.mItems = printerNames;
-                selectionParams.mOnClickListener = actionSelectedPrinter;
+                selectionBuilder.setItems(printerNames, actionSelectedPrinter);
                 Dialog dialog = selectionBuilder.create();
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
@@ -94,15 +91,15 @@ public final class PrintActionCallback implements EventStore.OkCallback, ShopQRA
                 submitRequest.addFile(UrlBuilder.concat("[C]<img>",
                         ReceiptImageEncoder.encode(submitRequest, receiptActivity.getApplicationContext().getResources().getDrawableForDensity(R.drawable.pcm, 300)),
                         "</img>\n\n[C]<b><font color='black'>Sample Agency Office</font></b>\n[C]<b><font color='black'>Quality Control Unit,</font></b>\n[C]<b><font color='black'>12 Example Road,</font></b>\n[C]<b><font color='black'>Sample City</font></b>\n[C]<u><font color='black'>Certificate of Annual</font></u>\n[C]<u><font color='black'>Verification</font></u>\n[C]<u><font color='black'>for Weights & Measures</font></u>\n[C]<font color='black'>Schedule VIII(See Rule II)</font>")
-                        + "\n\n\n" + android.support.v4.media.a_2.b("[C]<qrcode size='20'>").append(AppState.currentPump.getQrContent()).append("</qrcode>").toString() + "\n\n\n"
+                        + "\n\n\n" + android.support.v4.media.a_2.b("[C]<qrcode size='20'>").append(AppState.currentPump.getPetrolPumpId()).append("</qrcode>").toString() + "\n\n\n"
                         + android.support.v4.media.a_2.b("[L]<b><font color='black'>Paid by:</font></b> ").append(AppState.paidBy).append("\n[L]<b><font color='black'>Date:</font></b> ").append(receiptActivity.dateFormat.format(new Date())).toString() + "\n"
                         + TextFormatter.appendAndBuild(android.support.v4.media.a_2.b("[L]<b><font color='black'>Certificate No.</font></b>\n[L]<u>WM-"), AppState.certificateNumber, "</u>") + "\n\n"
-                        + android.support.v4.media.a_2.b("[L]<b><font color='black'>Petrol Pump Name:</font></b> ").append(AppState.currentPump.getPumpName()).append("\n[L]<b><font color='black'>Owner Name:</font></b> ").append(AppState.currentPump.getOwnerName()).append("\n[L]<b><font color='black'>Petrol Pump Address:</font></b> ").append(AppState.currentPump.getAddress()).append("\n[L]<b><font color='black'>District Name:</font></b> ").append(AppState.districtName).toString()
+                        + android.support.v4.media.a_2.b("[L]<b><font color='black'>Petrol Pump Name:</font></b> ").append(AppState.currentPump.getPetrolPumpName()).append("\n[L]<b><font color='black'>Owner Name:</font></b> ").append(AppState.currentPump.getManagerOwner()).append("\n[L]<b><font color='black'>Petrol Pump Address:</font></b> ").append(AppState.currentPump.getAddress()).append("\n[L]<b><font color='black'>District Name:</font></b> ").append(AppState.districtName).toString()
                         + "\n\n[R]<b><font color='black'>Item Verified[R]Cost</font></b>\n\n"
-                        + TextFormatter.appendAndBuild(android.support.v4.media.a_2.b("[R]<font color='black'>Number of Nozzles Verified</font>[R]<u>"), AppState.nozzleCount, "</u>") + "\n\n"
-                        + TextFormatter.appendAndBuild(android.support.v4.media.a_2.b("[R]<b><font color='black'>Total</font>[R]<u><font color='black'>"), AppState.totalCost, "</font></u></b>") + "\n\n"
+                        + TextFormatter.appendAndBuild(android.support.v4.media.a_2.b("[R]<font color='black'>Number of Nozzles Verified</font>[R]<u>"), AppState.noOfNozzles, "</u>") + "\n\n"
+                        + TextFormatter.appendAndBuild(android.support.v4.media.a_2.b("[R]<b><font color='black'>Total</font>[R]<u><font color='black'>"), AppState.totalFee, "</font></u></b>") + "\n\n"
                         + android.support.v4.media.a_2.b("[L]<b><font color='black'>Next Verification Due</font></b><u> ").append(receiptActivity.dateFormat.format(receiptActivity.calendar.getTime())).append("</u>\n").toString() + "\n\n"
-                        + android.support.v4.media.a_2.b("[L]<b><font color='black'>Inspector Name:</font></b> ").append(AppState.inspectorName).append("\n[L]<b><font color='black'>Inspector Stamp No.:</font></b> ").append(AppState.stampNumber).toString() + "\n\n"
+                        + android.support.v4.media.a_2.b("[L]<b><font color='black'>Inspector Name:</font></b> ").append(AppState.inspectorName).append("\n[L]<b><font color='black'>Inspector Stamp No.:</font></b> ").append(AppState.inspectorStamp).toString() + "\n\n"
                         + android.support.v4.media.a_2.b("[L]").append(AppState.footerText).toString() + "\n");
                 // AsyncTask.execute runs the submit in the background, so onOk returns before
                 // printing finishes.

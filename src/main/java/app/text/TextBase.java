@@ -1,6 +1,6 @@
 package app.text;
 
-import app.core.AppState;
+import state.AppState;
 
 /**
  * Adds no members; everything comes from AppState.

@@ -17,7 +17,7 @@ import app.helpers.ImagePickerHelper;
 import app.helpers.SubmitRequest;
 import app.helpers.SubmitTask;
 
-import app.state.AppState;
+import state.AppState;
 
 import q3.k_2;
 
@@ -64,9 +64,9 @@ public final class ShopActionHandler implements w3.b_2.a_2, ImagePickerHelper.Pi
                 ShopQRActivity activity = (ShopQRActivity) target;
                 SubmitTask submitTask = new SubmitTask(activity, new UploadCallback());
                 SubmitRequest request = new SubmitRequest(activity.printerConnection, 203, 48.0F, 32);
-                String billSeprator = "[C]<b><font color='black'>" + AppState.printFooter + "</font></b>";
-                String qr = "[C]<qrcode size='20'>" + AppState.printQrCode + "</qrcode>";
-                String barcode = "[C]<b><font color='black'>" + AppState.printHeader + "</font></b>";
+                String billSeprator = "[C]<b><font color='black'>" + AppState.newShopCnic + "</font></b>";
+                String qr = "[C]<qrcode size='20'>" + AppState.newShopCnic + "\n" + AppState.newShopId + "</qrcode>";
+                String barcode = "[C]<b><font color='black'>" + AppState.newShopName + "</font></b>";
                 // Printed top to bottom: header, QR code, footer, each separated by a blank line.
                 String Stringformatter = barcode + "\n\n" + qr + "\n\n" + billSeprator;
                 request.addFile(Stringformatter);

@@ -9,7 +9,7 @@ import com.valletia.pricemagistrate.activities.BaseActivity;
 import com.valletia.pricemagistrate.activities.boilerRegistration.add.AddBoilerRegistrationFeeActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.AddRevenueCollectionShopChallanActivity;
 
-import common.AppState;
+import state.AppState;
 
 /**
  * Dialog button handler chosen by mode: 0 closes the dialog and finishes the fee activity, while

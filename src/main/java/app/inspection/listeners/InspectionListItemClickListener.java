@@ -10,7 +10,7 @@ import com.valletia.pricemagistrate.activities.boilerinspection.BoilerInspection
 import com.valletia.pricemagistrate.activities.boilerinspection.BoilerInspectionListActivity;
 import com.valletia.pricemagistrate.model.boiler.BoilerDataInfo;
 
-import common.AppState;
+import state.AppState;
 
 /**
  * Opens the detail screen for the tapped boiler, passing it under the "boilerDataInfo" extra.

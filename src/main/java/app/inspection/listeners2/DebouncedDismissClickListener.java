@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.valletia.pricemagistrate.activities.inspection.AddInspectionActivity;
 
-import app.state.AppState;
+import state.AppState;
 
 public final class DebouncedDismissClickListener implements View.OnClickListener {
     public final AddInspectionActivity activity;

@@ -9,7 +9,7 @@ import com.valletia.pricemagistrate.activities.inspection.InspectionDetailActivi
 import com.valletia.pricemagistrate.activities.inspection.InspectionsListActivity;
 import com.valletia.pricemagistrate.model.InspectionInfo;
 
-import app.state.AppState;
+import state.AppState;
 
 public final class InspectionItemClickListener implements AdapterView.OnItemClickListener {
     public final InspectionsListActivity activity;

@@ -21,17 +21,17 @@ import app.helpers.PriceDbHelper;
 import app.helpers.PrefsHelper;
 import app.helpers.AppUtils;
 
-import app.dialogs.DatePickerDialogFragment;
+import dialogs.DatePickerDialogFragment;
 
-import app.listeners.ApiResponseListener;
+import listeners.ApiResponseListener;
 
-import app.state.AppState;
+import state.AppState;
 
-import app.url.UrlBuilder;
+import urls.UrlBuilder;
 
-import app.format.NumberFormatter;
+import format.NumberFormatter;
 
-import app.network.ApiRequestTask;
+import network.ApiRequestTask;
 
 import java.util.ArrayList;
 

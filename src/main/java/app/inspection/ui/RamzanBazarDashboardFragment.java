@@ -23,12 +23,12 @@ import app.helpers.PriceDbHelper;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 
-import app.urls.UrlBuilder;
-import app.format.NumberFormatter;
-import app.dialogs.DatePickerDialogFragment;
-import app.network.ApiRequestTask;
-import app.state.AppState;
-import app.listeners.ApiResponseListener;
+import urls.UrlBuilder;
+import format.NumberFormatter;
+import dialogs.DatePickerDialogFragment;
+import network.ApiRequestTask;
+import state.AppState;
+import listeners.ApiResponseListener;
 
 import java.util.ArrayList;
 

@@ -9,7 +9,7 @@ import com.valletia.pricemagistrate.activities.petroluminspection.InspectionNozz
 import com.valletia.pricemagistrate.activities.petroluminspection.InspectionPetrolumDetailActivity;
 import com.valletia.pricemagistrate.model.petrolpumplist.InspectionNozzleInfo;
 
-import app.common.AppState;
+import state.AppState;
 
 /**
  * Opens nozzle detail for the tapped row, passing the nozzle and the pump's inspection detail as

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.valletia.pricemagistrate.activities.petroluminspection.InspectionPetrolumListActivity;
 import com.valletia.pricemagistrate.model.petrolpumplist.InspectionPetrolPumpInfo;
 
-import app.common.AppState;
+import state.AppState;
 
 /**
  * Loads inspection detail for the tapped pump, at most once per second across listeners sharing

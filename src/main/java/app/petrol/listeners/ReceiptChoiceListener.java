@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.valletia.pricemagistrate.activities.petroluminspection.ReceiptActivity;
 
 import app.printing2.PrintActionCallback;
-import app.printing2.ReceiptOption;
+import printer.ReceiptOption;
 
 /**
  * Handles the printer choice: stores the picked option and asks for Bluetooth permission before

@@ -9,7 +9,7 @@ import com.valletia.pricemagistrate.activities.petroluminspection.RevenueCollect
 import com.valletia.pricemagistrate.activities.petroluminspection.RevenueCollectionPPListActivity;
 import com.valletia.pricemagistrate.model.petrolpumplist.RevenuePPInfo;
 
-import app.core.AppState;
+import state.AppState;
 
 /**
  * Opens the revenue detail screen for the tapped pump row. The row's RevenuePPInfo is passed under

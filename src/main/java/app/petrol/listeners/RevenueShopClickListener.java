@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import com.valletia.pricemagistrate.activities.petroluminspection.RevenueCollectionShopListActivity;
 
-import app.core.AppState;
+import state.AppState;
 
 /**
  * Passes the tapped shop to the activity's requestShopDetail instead of opening a screen here.

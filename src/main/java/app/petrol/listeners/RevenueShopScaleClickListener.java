@@ -11,7 +11,7 @@ import com.valletia.pricemagistrate.model.petrolpumplist.RevenueShopScaleInfo;
 
 import java.util.ArrayList;
 
-import app.core.AppState;
+import state.AppState;
 
 /**
  * Opens the scale detail screen for a tapped row. The item comes from the list passed in, not from

@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import com.valletia.pricemagistrate.activities.petroluminspection.ShopInspectionListActivity;
 import com.valletia.pricemagistrate.model.petrolpumplist.ShopInspectionInfo;
 
-import app.core.AppState;
+import state.AppState;
 
 /**
  * Passes the tapped inspection to fetchInspectionDetail. The shared one-second debounce applies,

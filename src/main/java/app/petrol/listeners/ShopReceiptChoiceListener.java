@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.valletia.pricemagistrate.activities.petroluminspection.ShopReceiptActivity;
 
 import app.printing.PrinterCallback;
-import app.receipt.ReceiptOption;
+import printer.ReceiptOption;
 
 /**
  * Handles a choice from the receipt option dialog.

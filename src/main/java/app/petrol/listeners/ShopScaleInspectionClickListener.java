@@ -11,7 +11,7 @@ import com.valletia.pricemagistrate.model.petrolpumplist.ShopScaleInspection;
 
 import java.util.ArrayList;
 
-import app.core.AppState;
+import state.AppState;
 
 /**
  * Opens the scale inspection detail screen with the tapped item under the "info" extra. The list

@@ -12,11 +12,11 @@ import java.util.ArrayList;
 
 import org.apache.http.message.BasicNameValuePair;
 
-import app.core.AppState;
+import state.AppState;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
-import app.tasks.ApiRequestTask;
-import app.util.UrlBuilder;
+import network.ApiRequestTask;
+import urls.UrlBuilder;
 
 /**
  * Validates the add/edit petrol pump form and submits it to api/PetrolPump/AddPetrolPump.

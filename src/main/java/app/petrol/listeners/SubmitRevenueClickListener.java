@@ -9,9 +9,9 @@ import android.widget.Toast;
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.petroluminspection.AddRevenueCollectionPetrolPumpActivity;
 
-import app.common.AppState;
+import state.AppState;
 import app.helpers.AppUtils;
-import app.network.ApiRequestTask;
+import network.ApiRequestTask;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,7 +61,7 @@ public final class SubmitRevenueClickListener implements View.OnClickListener {
                 payload.toString();
                 if (AppState.isNetworkAvailable(activity)) {
                     AppUtils.hideKeyboard(view, activity);
-                    AppState.sourceTag = "club";
+                    AppState.submissionType = "club";
                     new ApiRequestTask(activity, activity, "api/PetrolPump/AddRevenue_Offline",
                             activity.getString(R.string.submitting), payload).execute(token);
                     // When offline or on a JSON error the dialog stays open, so the user can

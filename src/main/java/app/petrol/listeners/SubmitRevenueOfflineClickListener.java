@@ -12,8 +12,8 @@ import com.valletia.pricemagistrate.activities.petroluminspection.AddRevenueColl
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.AppState;
-import app.tasks.ApiRequestTask;
+import state.AppState;
+import network.ApiRequestTask;
 
 /**
  * Submits one revenue record through api/PetrolPump/AddRevenue_Offline, with cash marked as not

@@ -9,7 +9,7 @@ import com.valletia.pricemagistrate.activities.onspotchecking.SpotCheckingDetail
 import com.valletia.pricemagistrate.activities.onspotchecking.SpotCheckingListActivity;
 import com.valletia.pricemagistrate.model.spotdashboard.SpotCheckingInfo;
 
-import app.state.AppState;
+import state.AppState;
 
 /**
  * Opens the detail screen for the tapped spot-checking entry.

@@ -8,10 +8,10 @@ import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.onspotchecking.AddSpotChecking;
 import com.valletia.pricemagistrate.model.NameIdInfo;
 
-import app.common.UrlBuilder;
+import urls.UrlBuilder;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
-import app.tasks.ApiRequestTask;
+import network.ApiRequestTask;
 
 import java.util.ArrayList;
 

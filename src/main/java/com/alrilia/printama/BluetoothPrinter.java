@@ -32,6 +32,7 @@ public final class BluetoothPrinter {
     }
 
     public interface OnConnectedListener {
+        void onConnected();
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.printing.DeviceSelectListener;
+import com.valletia.pricemagistrate.R;
 
 import java.util.ArrayList;
 
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Lists Bluetooth devices and marks the row whose name matches the given printer name with a check
  * icon.
  */
-public final class DeviceListAdapter extends RecyclerView.e_2 {
+public final class DeviceListAdapter extends RecyclerView.Adapter {
     public final ArrayList<BluetoothDevice> devices;
     public PrinterConnector.DeviceSelectionListener listener;
     /**
@@ -24,7 +25,7 @@ public final class DeviceListAdapter extends RecyclerView.e_2 {
      */
     public int selectedPosition = -1;
 
-    public static final class DeviceViewHolder extends RecyclerView.x_2 {
+    public static final class DeviceViewHolder extends RecyclerView.ViewHolder {
         public TextView nameView;
         public ImageView indicatorView;
 
@@ -48,23 +49,23 @@ public final class DeviceListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.devices.size();
     }
 
     @Override
-    public final void e(RecyclerView.x_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         DeviceViewHolder deviceViewHolder = (DeviceViewHolder) viewHolder;
         BluetoothDevice bluetoothDevice = this.devices.get(i);
         deviceViewHolder.nameView.setText(bluetoothDevice.getName());
         // The listener keeps the position i that was bound here, along with this adapter and
         // holder.
-        deviceViewHolder.a.setOnClickListener(new DeviceSelectListener(this, deviceViewHolder, i));
+        deviceViewHolder.itemView.setOnClickListener(new DeviceSelectListener(this, deviceViewHolder, i));
         deviceViewHolder.indicatorView.setImageResource(i == this.selectedPosition ? R.drawable.ic_check_circle : R.drawable.ic_circle);
     }
 
     @Override
-    public final RecyclerView.x_2 f(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int i) {
         return new DeviceViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.device_item, recyclerView, false));
     }
 }

@@ -1,6 +1,6 @@
 package com.valletia.pricemagistrate;
 
-import util.UrlBuilder;
+import urls.UrlBuilder;
 
 import android.util.SparseIntArray;
 import android.view.View;

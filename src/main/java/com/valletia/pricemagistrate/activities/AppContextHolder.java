@@ -3,7 +3,7 @@ package com.valletia.pricemagistrate.activities;
 import android.app.Application;
 import android.content.Context;
 
-import maps.GoogleMap;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Gives the map callback the application context rather than an activity.

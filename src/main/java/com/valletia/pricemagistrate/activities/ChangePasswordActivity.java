@@ -20,11 +20,11 @@ import app.helpers.PrefsHelper;
 
 import callbacks.ServerResponseListener;
 
-import common.AppState;
+import state.AppState;
 
-import text.UrlBuilder;
+import urls.UrlBuilder;
 
-import tasks.ApiRequestTask;
+import network.ApiRequestTask;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -41,10 +41,10 @@ import app.helpers.PrefsHelper;
 import app.inspection.ui.InspectionDashboardFragment;
 import app.inspection.ui.QeematDashboardFragment;
 import app.inspection.ui.RamzanBazarDashboardFragment;
-import text.UrlBuilder;
+import urls.UrlBuilder;
 import format.NumberFormatter;
 import state.AppState;
-import listeners.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import json.JsonParser;
 import network.ApiRequestTask;
 import dialogs.LogoutClickListener;
@@ -646,7 +646,7 @@ public class Drawerctivity extends BaseActivity implements NavigationView.OnNavi
     }
 
     @Override
-    public final void onApiResponse(String result, String from) {
+    public final void onServerResponse(String result, String from) {
         ServerResponse response = AppState.parseServerResponse(result);
         // only empty lists and failed calls end in an alert
         String formattedMessage = null;

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import options.ImageRequestOptions;
+import imaging.ImageRequestOptions;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestManager;
 import com.valletia.pricemagistrate.R;
 
 /**
@@ -40,10 +40,10 @@ public class ImageActivity extends AppCompatActivity implements View.OnClickList
 
                 // The options are applied to the request manager before the URL is loaded into
                 // image.
-                i_2 requestManager = com.bumptech.glide.b_2.c(this).c(this);
+                RequestManager requestManager = com.bumptech.glide.Glide.with(this);
 
-                requestManager.o(requestOptions);
-                requestManager.m(imageUrl).u(image);
+                requestManager.setDefaultRequestOptions(requestOptions);
+                requestManager.load(imageUrl).into(image);
 
                 image.setVisibility(View.VISIBLE);
 

@@ -29,7 +29,7 @@ import app.helpers.AppUtils;
 
 import camera.CameraFactoryDelegate;
 
-import content.PermissionChecker;
+import permissions.PermissionChecker;
 
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -47,14 +47,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import maps.CallbackWrapper;
-import maps.GoogleMap;
-import maps.OnMapReadyCallback;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
-import markers.Marker;
+import com.google.android.gms.maps.model.Marker;
 
 import wrappers.ObjectWrapper;
 
-import compat.PermissionRequester;
+import permissions.PermissionRequester;
 
 /**
  * Map screen that plots one pin per inspection, coloured by offence, and tracks the user's own
@@ -87,7 +87,7 @@ public class InspectionMapsActivity extends AppCompatActivity implements OnMapRe
         show_hide.setOnClickListener(this);
         // May be null or empty; then no offence pins are drawn but the user's location is still
         // tracked.
-        inspectionMaps = AppState.instance.getInspectionMapsList();
+        inspectionMaps = AppState.inspectionMapListInfo.getData();
         //Toolbar Action Bar Setting Start
         D().p(ActionBar.DISPLAY_SHOW_CUSTOM);
         D().w(false);

@@ -40,7 +40,7 @@ import app.helpers.PrefsHelper;
 import callbacks.ServerResponseListener;
 import state.AppState;
 import urls.UrlBuilder;
-import tasks.ApiRequestTask;
+import network.ApiRequestTask;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -30,7 +30,7 @@ import app.helpers.PriceDbHelper;
 import urls.UrlBuilder;
 import callbacks.ServerResponseListener;
 import state.AppState;
-import tasks.ApiRequestTask;
+import network.ApiRequestTask;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.valletia.pricemagistrate.R;
 
-import app.common.AppState;
+import state.AppState;
 import app.helpers.AppUtils;
 
 /**

@@ -21,6 +21,10 @@ public class ServerResponse implements Serializable {
         return status;
     }
 
+    public final boolean isSuccess() {
+        return status;
+    }
+
 	public final void setMessage(String message) {
 		this.message = message;
 	}

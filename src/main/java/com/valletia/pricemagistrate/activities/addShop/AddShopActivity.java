@@ -38,7 +38,7 @@ import app.helpers.PrefsHelper;
 import app.helpers.QrBitmapUtils;
 import app.ui.ShopActionHandler;
 
-import api.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import state.AppState;
 import listeners.ClassificationSelectListener;
 import listeners.DistrictSelectListener;
@@ -407,7 +407,7 @@ public class AddShopActivity extends BaseActivity implements View.OnClickListene
         unitCategories = new ArrayList<NameIdInfo>();
 
         tehsils.addAll(AppUtils.getNameIdList(this, "" + districtId));
-        unitCategories.addAll(AppState.allUnits);
+        unitCategories.addAll(AppState.commercialUnits);
 
         // After this, tehsils and unitCategories hold the placeholder at index 0, so indices from
         // findTehsilIndex and findUnitIndex match spinner positions.
@@ -543,7 +543,7 @@ public class AddShopActivity extends BaseActivity implements View.OnClickListene
      * Handles the shop-types result. Any other apiName is treated as the answer to a shop submit.
      */
     @Override
-    public final void onApiResponse(String content, String apiName) {
+    public final void onServerResponse(String content, String apiName) {
         if(apiName.equalsIgnoreCase("api/General/ShopTypes")){
             ShopTypesResponse shopTypesResponse =  new JsonParser().parse(content, ShopTypesResponse.class);
             // On an empty or missing list the spinner keeps no adapter, and its container stays
@@ -605,7 +605,7 @@ public class AddShopActivity extends BaseActivity implements View.OnClickListene
             }
         }else {
             // Set for every submit response, whatever its status.
-            AppState.shopAdded = true;
+            AppState.shouldReloadShops = true;
             MessageInfo messageInfo = new JsonParser().parse(content, MessageInfo.class);
             if (messageInfo != null && messageInfo.getStatus()) {
                 if (apiName.equalsIgnoreCase("api/WeightsMeasures/AddShop") || apiName.equalsIgnoreCase("api/Shops/AddShops")) {

@@ -23,8 +23,8 @@ import app.printing2.PrintActionCallback;
 
 import app.printing.PrinterCallback;
 
-import app.receipt.ReceiptOption;
-import app.common.AppState;
+import printer.ReceiptOption;
+import state.AppState;
 
 /**
  * Shows the shop's QR code, name and CNIC. It prints only after the Bluetooth runtime permissions
@@ -58,9 +58,9 @@ public class ShopQRActivity extends AppCompatActivity implements View.OnClickLis
         binding.buttonBluetooth.setOnClickListener(this);
         // The QR payload is the CNIC and the shop code joined by a newline. If either AppState
         // field is null, the text "null" is encoded in its place.
-        binding.qrImage.setImageBitmap(QrBitmapUtils.generateQrCode( AppState.cnic+"\n"+ AppState.shopCode));
-        binding.shopNameText.setText(AppState.shopName);
-        binding.cnicText.setText(AppState.cnic);
+        binding.qrImage.setImageBitmap(QrBitmapUtils.generateQrCode( AppState.newShopCnic+"\n"+ AppState.newShopId));
+        binding.shopNameText.setText(AppState.newShopName);
+        binding.cnicText.setText(AppState.newShopCnic);
         D().p(18);
         D().w(true);
         D().o(true);

@@ -22,10 +22,10 @@ import app.printing.NavigationClickListener;
 import app.adapter.BoilerRegistrationAdapter;
 
 import app.listeners.TouchListener;
-import app.util.UrlBuilder;
-import app.network.ApiRequestTask;
-import app.common.AppState;
-import app.callbacks.ServerResponseListener;
+import urls.UrlBuilder;
+import network.ApiRequestTask;
+import state.AppState;
+import callbacks.ServerResponseListener;
 
 import java.util.ArrayList;
 
@@ -122,7 +122,7 @@ public class BoilerRegistrationFeeActivity extends BaseActivity implements View.
         if (model != null && model.getStatus() || url.equalsIgnoreCase("Unsent")) {
             if (url.equalsIgnoreCase("api/Boiler/BoilerRegistrationPSIDList")) {
                 try {
-                    BoilerRegistrationResponse registrationResponse = new r6.h_2().b(result, BoilerRegistrationResponse.class);
+                    BoilerRegistrationResponse registrationResponse = new com.google.gson.Gson().fromJson(result, BoilerRegistrationResponse.class);
                     // A null or empty data list leaves the previous list and count unchanged
                     // rather than clearing them.
                     if (registrationResponse != null && registrationResponse.getData() != null && registrationResponse.getData().size() > 0) {

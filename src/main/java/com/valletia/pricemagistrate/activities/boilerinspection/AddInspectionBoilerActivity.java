@@ -40,14 +40,14 @@ import app.adapter.StringSpinnerAdapter;
 
 import callbacks.ServerResponseListener;
 
-import common.AppState;
+import state.AppState;
 
 import app.database.PriceMagistrateDatabaseHelper;
 
 import datepickers.DateFieldClickListener;
 import datepickers.ValidityDateClickListener;
 
-import db.DatabaseHelper;
+import storage.DatabaseHelper;
 
 import listeners.AirVentValvesSelectionListener;
 import app.inspection.listeners.ApplicableMinorObservationsAltToggle;
@@ -87,7 +87,7 @@ import listeners.StopValvesSelectionListener;
 
 import network.ApiRequestTask;
 
-import r6.h_2;
+import com.google.gson.Gson;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -625,7 +625,7 @@ public class AddInspectionBoilerActivity extends BaseActivity implements View.On
                 {
                     // If building or serialising the inspection throws, json keeps its initial
                     // value and execution still reaches the request below.
-                    json = new h_2().f(buildInspectionInfo());
+                    json = new Gson().toJson(buildInspectionInfo());
                 }
                 catch (Exception e)
                 {
@@ -869,7 +869,7 @@ public class AddInspectionBoilerActivity extends BaseActivity implements View.On
     }
 
     @Override
-    public final void onResponse(String jsonData, String url) {
+    public final void onServerResponse(String jsonData, String url) {
 
         // parseResponse may give null. Both success paths require a non-null response whose status
         // is true.
@@ -891,7 +891,7 @@ public class AddInspectionBoilerActivity extends BaseActivity implements View.On
                 {
                     // A boiler list reply refills the header fields. populateFields takes them
                     // from inspectionItem, so the same values are shown again.
-                    BoilerListInfo boilerListInfo = new h_2().b(jsonData, BoilerListInfo.class);
+                    BoilerListInfo boilerListInfo = new Gson().fromJson(jsonData, BoilerListInfo.class);
                 if (boilerListInfo != null) {
                     List<BoilerInfo> boilerlist = boilerListInfo.getData();
                     populateFields(boilerlist);

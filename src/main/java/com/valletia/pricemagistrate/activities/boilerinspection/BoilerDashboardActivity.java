@@ -36,9 +36,9 @@ import com.valletia.pricemagistrate.model.notification.Notification;
 import com.valletia.pricemagistrate.model.notification.NotificationList;
 import com.valletia.pricemagistrate.model.petrolpumplist.UnsentResponseInfo;
 
-import common.AppState;
+import state.AppState;
 import app.database.UnsentRecordStore;
-import entities.UnsentRecord;
+import records.UnsentRecord;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import json.JsonConverter;
@@ -405,7 +405,7 @@ public class BoilerDashboardActivity extends BaseActivity implements NavigationV
                     if (inspectionListinfo != null && inspectionListinfo.getBoilerDataInfoList() != null && inspectionListinfo.getBoilerDataInfoList().size() > 0) {
                         // The list reaches BoilerInspectionListActivity through AppState, not
                         // through the intent.
-                        AppState.boilerInspectionList = (ArrayList) inspectionListinfo.getBoilerDataInfoList();
+                        AppState.boilerDataList = (ArrayList) inspectionListinfo.getBoilerDataInfoList();
                         startActivity(new Intent(BoilerDashboardActivity.this, BoilerInspectionListActivity.class));
                     }
                 } catch (Exception e) {

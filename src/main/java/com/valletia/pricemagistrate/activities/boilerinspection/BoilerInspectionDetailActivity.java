@@ -19,7 +19,7 @@ import com.valletia.pricemagistrate.model.boiler.BoilerDataInfo;
 import com.valletia.pricemagistrate.model.boiler.BoilerInspectionDetailInfoResponse;
 import com.valletia.pricemagistrate.model.boiler.BoilerInspectionInfo;
 
-import common.AppState;
+import state.AppState;
 import app.databinding.BoilerInspectionBaseBinding;
 import app.helpers.AppUtils;
 import json.JsonConverter;

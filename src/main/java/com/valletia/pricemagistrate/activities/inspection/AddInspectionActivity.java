@@ -54,7 +54,7 @@ import com.valletia.pricemagistrate.model.shopDetails.ShopDetailsResponse;
 import barcode.ScanResult;
 import callbacks.ServerResponseListener;
 import callbacks.TaskCallback;
-import common.AppState;
+import state.AppState;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import app.helpers.PriceDbHelper;
@@ -66,7 +66,7 @@ import app.inspection.listeners2.NameIdSpinnerListener;
 import app.inspection.listeners2.NoOpDialogClickListener;
 import scanner.ScanIntegrator;
 import storage.FileStorage;
-import tasks.ApiRequestTask;
+import network.ApiRequestTask;
 import tasks.MediaUploadTask;
 
 import java.io.File;
@@ -963,7 +963,7 @@ public class AddInspectionActivity extends BaseActivity implements
      * Dispatches on the method name that was handed to ApiRequestTask with the request.
      */
     @Override
-    public void onApiResponse(String response, String methodName) {
+    public void onServerResponse(String response, String methodName) {
         ServerResponse serverResponse = null;
         // The shop search response has its own shape and status field, so it is parsed separately
         // from the generic ServerResponse.
@@ -1614,14 +1614,14 @@ public class AddInspectionActivity extends BaseActivity implements
 
         // Both coordinates must be strictly above 0. The initial 0 is treated as "no fix yet", and
         // a negative coordinate is rejected the same way.
-        if (!(AppState.currentLatitude > 0) || !(AppState.currentLongitude > 0)) {
+        if (!(AppState.latitude > 0) || !(AppState.longitude > 0)) {
             Toast.makeText(this, getString(R.string.enable_location_wait_message), Toast.LENGTH_SHORT)
                     .show();
             return;
         }
         Location mockLocation = new Location(startLocationUpdates());
-        mockLocation.setLatitude(AppState.currentLatitude);
-        mockLocation.setLongitude(AppState.currentLongitude);
+        mockLocation.setLatitude(AppState.latitude);
+        mockLocation.setLongitude(AppState.longitude);
         if (mockLocation.isFromMockProvider()) {
             AppUtils.showSimpleAlert(this, "Please disable your Mock location!");
             return;
@@ -1927,8 +1927,8 @@ public class AddInspectionActivity extends BaseActivity implements
                     list.add(new BasicNameValuePair("cnic", "" + cnic));
                     list.add(new BasicNameValuePair("ShopAddress", "" + violatorAddress));
                     list.add(new BasicNameValuePair("CellNo", "" + violatorPhoneNo));
-                    list.add(new BasicNameValuePair("latitude", "" + AppState.currentLatitude));
-                    list.add(new BasicNameValuePair("longitude", "" + AppState.currentLongitude));
+                    list.add(new BasicNameValuePair("latitude", "" + AppState.latitude));
+                    list.add(new BasicNameValuePair("longitude", "" + AppState.longitude));
                     list.add(new BasicNameValuePair("marketId", "" + marketId));
 
                     // The no-offence branch zeroes every offence and fine field and sends the

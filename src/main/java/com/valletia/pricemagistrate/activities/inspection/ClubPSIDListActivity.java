@@ -20,7 +20,7 @@ import com.valletia.pricemagistrate.model.psidinspection.PSIDInspectionListInfo;
 import com.valletia.pricemagistrate.model.psidinspection.PsidInfo;
 
 import app.adapter.PsidInspectionAdapter;
-import callbacks.ApiResponseListener;
+import listeners.ApiResponseListener;
 import callbacks.ServerResponseListener;
 import app.databinding.SearchListBinding;
 import dialogs.DatePickerDialogFragment;
@@ -28,7 +28,7 @@ import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import json.JsonParser;
 import state.AppState;
-import tasks.ApiRequestTask;
+import network.ApiRequestTask;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import app.databinding.PaidUnpaidBaseBinding;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import state.AppState;
-import tasks.ApiRequestTask;
+import network.ApiRequestTask;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -24,7 +24,7 @@ import com.valletia.pricemagistrate.activities.MapsLocationActivity;
 import com.valletia.pricemagistrate.activities.WebViewActivity;
 import com.valletia.pricemagistrate.model.InspectionInfo;
 
-import common.AppState;
+import state.AppState;
 import app.helpers.AppUtils;
 
 /**
@@ -180,9 +180,9 @@ public class InspectionDetailActivity extends AppCompatActivity implements View.
                 ImageRequestOptions options = new ImageRequestOptions();
                 options.applyDisplayOptions();
                 options.applyLoadOptions();
-                RequestManager requestManager = Glide.c(this).c(this);
-                requestManager.o(options);
-                requestManager.m(strUrl).u(imageshopSealedImage);
+                RequestManager requestManager = Glide.with(this);
+                requestManager.setDefaultRequestOptions(options);
+                requestManager.load(strUrl).into(imageshopSealedImage);
                 tvshopSealedImage.setVisibility(View.VISIBLE);
                 imageshopSealedImage.setVisibility(View.VISIBLE);
 
@@ -201,9 +201,9 @@ public class InspectionDetailActivity extends AppCompatActivity implements View.
                 ImageRequestOptions options = new ImageRequestOptions();
                 options.applyDisplayOptions();
                 options.applyLoadOptions();
-                RequestManager requestManager = Glide.c(this).c(this);
-                requestManager.o(options);
-                requestManager.m(strUrl).u(imagefineImage);
+                RequestManager requestManager = Glide.with(this);
+                requestManager.setDefaultRequestOptions(options);
+                requestManager.load(strUrl).into(imagefineImage);
                 tvfineImage.setVisibility(View.VISIBLE);
                 imagefineImage.setVisibility(View.VISIBLE);
 
@@ -221,9 +221,9 @@ public class InspectionDetailActivity extends AppCompatActivity implements View.
                 ImageRequestOptions options = new ImageRequestOptions();
                 options.applyDisplayOptions();
                 options.applyLoadOptions();
-                RequestManager requestManager = Glide.c(this).c(this);
-                requestManager.o(options);
-                requestManager.m(strUrl).u(imageFir);
+                RequestManager requestManager = Glide.with(this);
+                requestManager.setDefaultRequestOptions(options);
+                requestManager.load(strUrl).into(imageFir);
                 tvFirImage.setVisibility(View.VISIBLE);
                 imageFir.setVisibility(View.VISIBLE);
 
@@ -241,9 +241,9 @@ public class InspectionDetailActivity extends AppCompatActivity implements View.
                 ImageRequestOptions options = new ImageRequestOptions();
                 options.applyDisplayOptions();
                 options.applyLoadOptions();
-                RequestManager requestManager = Glide.c(this).c(this);
-                requestManager.o(options);
-                requestManager.m(strUrl).u(imagenoOffenceImage);
+                RequestManager requestManager = Glide.with(this);
+                requestManager.setDefaultRequestOptions(options);
+                requestManager.load(strUrl).into(imagenoOffenceImage);
                 tvnoOffenceImage.setVisibility(View.VISIBLE);
                 imagenoOffenceImage.setVisibility(View.VISIBLE);
 

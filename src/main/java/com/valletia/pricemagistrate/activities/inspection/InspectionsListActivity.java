@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapter.InspectionAdapter;
 import callbacks.ServerResponseListener;
-import data.AppState;
+import state.AppState;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import app.inspection.listeners2.InspectionItemClickListener;
@@ -159,7 +159,7 @@ public class InspectionsListActivity extends AppCompatActivity implements View.O
     }
 
     @Override
-    public final void onResponse(String response, String rawData) {
+    public final void onServerResponse(String response, String rawData) {
         // A null parse result falls to the else branch and shows the network-failure message.
         ServerResponse serverResponse = AppState.parseServerResponse(response);
 

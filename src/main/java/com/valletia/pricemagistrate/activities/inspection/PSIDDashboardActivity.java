@@ -13,7 +13,7 @@ import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 
 import callbacks.ServerResponseListener;
-import data.AppState;
+import state.AppState;
 import network.ApiRequestTask;
 
 import com.valletia.pricemagistrate.R;
@@ -142,7 +142,7 @@ public class PSIDDashboardActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public final void onResponse(String response, String rawData) {
+    public final void onServerResponse(String response, String rawData) {
         ServerResponse serverResponse = AppState.parseServerResponse(response);
 
         if (serverResponse != null && serverResponse.getStatus()) {

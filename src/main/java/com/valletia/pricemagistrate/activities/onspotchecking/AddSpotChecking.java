@@ -43,10 +43,10 @@ import app.helpers.PriceDbHelper;
 import app.ui.listeners.SpotItemSpinnerListener;
 import app.ui.listeners.TehsilSelectionListener;
 
-import listeners.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import state.AppState;
-import r6.h_2;
-import tasks.ApiRequestTask;
+import com.google.gson.Gson;
+import network.ApiRequestTask;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -151,13 +151,13 @@ public class AddSpotChecking extends BaseActivity implements View.OnClickListene
      * and the branches below match it case-insensitively, so the two strings must stay identical.
      */
     @Override
-    public final void onResponse(String response, String url){
+    public final void onServerResponse(String response, String url){
         ServerResponse serverResponse = AppState.parseResponse(response);
         if(serverResponse != null && serverResponse.getStatus()){
             if (url.equalsIgnoreCase("api/Spot/SpotItems_A")) {
                 // The item-type spinner is only populated once the item list has arrived, so its
                 // listener never runs without spotItems.
-                spotItems = new h_2().b(response, SpotItemList.class);
+                spotItems = new Gson().fromJson(response, SpotItemList.class);
                 try{
                     spinnerItemType.setOnItemSelectedListener(new SpotItemSpinnerListener(this));
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(this, 

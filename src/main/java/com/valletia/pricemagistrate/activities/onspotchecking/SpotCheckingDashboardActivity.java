@@ -29,14 +29,14 @@ import com.valletia.pricemagistrate.model.notification.NotificationList;
 import com.valletia.pricemagistrate.model.spotdashboard.SpotCheckingList;
 import com.valletia.pricemagistrate.model.spotdashboard.SpotChekDashboardInfo;
 
-import builders.UrlBuilder;
+import urls.UrlBuilder;
 import app.ui.listeners.DismissClickListener;
 import app.ui.listeners.LogoutClickListener;
-import formatters.NumberFormatter;
+import format.NumberFormatter;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import json.JsonParser;
-import listeners.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import network.ApiRequestTask;
 import state.AppState;
 
@@ -361,7 +361,7 @@ public class SpotCheckingDashboardActivity extends BaseActivity implements
                     // The list reaches SpotCheckingListActivity through this shared static field,
                     // not through the intent, so it must be set before startActivity. Any
                     // exception here means no screen opens and no alert is shown.
-                    AppState.spotCheckingItems = priceListInfo.getData();
+                    AppState.spotCheckingList = priceListInfo.getData();
 
                     Intent intent = new Intent(this, SpotCheckingListActivity.class);
                     intent.putExtra("type", listType);

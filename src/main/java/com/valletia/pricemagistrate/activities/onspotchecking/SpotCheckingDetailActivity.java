@@ -11,13 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import imageoptions.ImageRequestOptions;
+import imaging.ImageRequestOptions;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.valletia.pricemagistrate.Keys;
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.MapsLocationActivity;
@@ -25,7 +25,7 @@ import com.valletia.pricemagistrate.model.spotdashboard.SpotCheckingInfo;
 
 import app.helpers.AppUtils;
 
-import common.AppState;
+import state.AppState;
 
 /**
  * Shows one SpotCheckingInfo taken from the launching Intent's "info" extra. It also handles
@@ -91,10 +91,10 @@ public class SpotCheckingDetailActivity extends AppCompatActivity implements Vie
                 ImageRequestOptions options = new ImageRequestOptions();
                 options.centerCrop();
                 options.dontAnimate();
-                i_2 glideRequests = b_2.c(SpotCheckingDetailActivity.this).c(SpotCheckingDetailActivity.this);
-                glideRequests.o(options);
-                glideRequests.m(imageUrl)
-                        .u(image);
+                RequestManager glideRequests = Glide.with(SpotCheckingDetailActivity.this);
+                glideRequests.setDefaultRequestOptions(options);
+                glideRequests.load(imageUrl)
+                        .into(image);
                 // The views are shown only after the request is set up, so a throw before this
                 // point leaves them hidden by the catch.
                 tvImage.setVisibility(View.VISIBLE);

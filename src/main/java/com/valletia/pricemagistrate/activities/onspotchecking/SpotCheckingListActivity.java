@@ -22,7 +22,7 @@ import app.ui.listeners.SpotCheckingItemClickListener;
 
 import app.adapter.SpotCheckingAdapter;
 
-import common.AppState;
+import state.AppState;
 
 /**
  * Lists the entries in AppState.spotCheckingList. Row taps are handled by

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valletia.pricemagistrate.R;
-import com.valletia.pricemagistrate.utils.SearchableSpinner;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 @SuppressWarnings("ALL")
 public class AddInspectionPetrolActivity$$ViewBinder<T extends AddInspectionPetrolActivity> implements ButterKnife.ViewBinder<T> {

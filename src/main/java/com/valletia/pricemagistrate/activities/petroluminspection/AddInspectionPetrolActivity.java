@@ -41,10 +41,10 @@ import com.valletia.pricemagistrate.activities.scanQR.ScanQRActivity;
 import com.valletia.pricemagistrate.model.NameIdInfo;
 import com.valletia.pricemagistrate.model.PetrolpumpInfo;
 import com.valletia.pricemagistrate.model.ServerResponse;
-import com.valletia.pricemagistrate.utils.SearchableSpinner;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import callbacks.ServerResponseListener;
-import database.DatabaseHelper;
+import storage.DatabaseHelper;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import app.petrol.listeners.PetrolPumpSelectListener;

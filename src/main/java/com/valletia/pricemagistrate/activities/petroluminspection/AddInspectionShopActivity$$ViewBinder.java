@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valletia.pricemagistrate.R;
-import com.valletia.pricemagistrate.utils.SearchableSpinner;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 public class AddInspectionShopActivity$$ViewBinder<T extends AddInspectionShopActivity> implements ButterKnife.ViewBinder<T> {
   @Override

@@ -43,7 +43,7 @@ import com.valletia.pricemagistrate.model.ServerResponse;
 import com.valletia.pricemagistrate.model.addShop.ShopItem;
 import com.valletia.pricemagistrate.model.addShop.ShopListResponse;
 import com.valletia.pricemagistrate.model.petrolpumplist.ScaleTypesInfo;
-import com.valletia.pricemagistrate.utils.SearchableSpinner;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
@@ -685,7 +685,7 @@ public class AddInspectionShopActivity extends BaseActivity implements View.OnCl
         }
 
         // Set here so the onResume that follows onCreate loads the shop list once.
-        AppState.reloadShops = true;
+        AppState.shouldReloadShops = true;
         AppUtils.setSpinnerTouchListener(this, spinnerTehsil);
         AppUtils.setSpinnerTouchListener(this, spinnerSelectCategoryofCommercialUnit);
         AppUtils.setSpinnerTouchListener(this, spinnerProductSold);
@@ -777,8 +777,8 @@ public class AddInspectionShopActivity extends BaseActivity implements View.OnCl
         AppUtils.hideKeyboard(edtContactNumber, this);
         // The flag is cleared before the request goes out, so a failed load is not retried on the
         // next resume.
-        if (AppState.reloadShops) {
-            AppState.reloadShops = false;
+        if (AppState.shouldReloadShops) {
+            AppState.shouldReloadShops = false;
 
             String url = "";
             // The shop list always uses the districtid preference, whatever district the spinner

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import app.printing.ActivityClickListener;
 import app.printing.NavigationClickListener;
-import api.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import callbacks.ActivityCallback;
 import app.helpers.AppUtils;
 import app.helpers.ImagePickerHelper;
@@ -204,7 +204,7 @@ public class AddPetrolPumpActivity extends BaseActivity implements ImagePickerHe
             // Image names starting with "Image" are not fetched. Other names are loaded from the
             // server's "petrolpump/" path.
             if ((petrolPumpItem.getImage() != null) && (!petrolPumpItem.getImage().startsWith("Image"))) {
-                com.bumptech.glide.b_2.c(this).c(this).m(Keys.url() + "petrolpump/" + petrolPumpItem.getImage()).u(btnPicture);
+                com.bumptech.glide.Glide.with(this).load(Keys.url() + "petrolpump/" + petrolPumpItem.getImage()).into(btnPicture);
             }
 
             try {
@@ -294,7 +294,7 @@ public class AddPetrolPumpActivity extends BaseActivity implements ImagePickerHe
 
 
     @Override
-    public final void onApiResponse(String response, String apiEnd) {
+    public final void onServerResponse(String response, String apiEnd) {
         // Set before parsing, so the list screen is flagged for refresh even when the response
         // cannot be parsed.
         PetrolPumpActivty.refreshOnResume = true;

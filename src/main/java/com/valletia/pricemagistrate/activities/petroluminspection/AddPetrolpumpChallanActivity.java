@@ -23,13 +23,13 @@ import androidx.core.content.FileProvider;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import api.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import state.AppState;
 import storage.FileStorage;
-import tasks.ApiRequestTask;
-import web.UrlBuilder;
+import network.ApiRequestTask;
+import urls.UrlBuilder;
 
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.BaseActivity;
@@ -207,7 +207,7 @@ public class AddPetrolpumpChallanActivity extends BaseActivity implements View.O
 
 
     @Override
-    public final void onApiResponse(String response, String apiEnd) {
+    public final void onServerResponse(String response, String apiEnd) {
         ServerResponse serverResponse = AppState.parseServerResponse(response);
         if (serverResponse != null && serverResponse.getStatus()) {
 

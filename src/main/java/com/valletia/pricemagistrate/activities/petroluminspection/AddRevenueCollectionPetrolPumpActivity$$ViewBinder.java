@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 
 import com.valletia.pricemagistrate.R;
-import com.valletia.pricemagistrate.utils.SearchableSpinner;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 public class AddRevenueCollectionPetrolPumpActivity$$ViewBinder<T extends AddRevenueCollectionPetrolPumpActivity> implements butterknife.ButterKnife.ViewBinder<T> {
 

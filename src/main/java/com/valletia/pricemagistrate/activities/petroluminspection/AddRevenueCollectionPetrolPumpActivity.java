@@ -1,6 +1,6 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
-import app.storage.FileStorage;
+import storage.FileStorage;
 
 import android.Manifest;
 import android.app.AlertDialog;
@@ -40,7 +40,7 @@ import com.valletia.pricemagistrate.model.NameIdInfo;
 import com.valletia.pricemagistrate.model.PetrolpumpInfo;
 import com.valletia.pricemagistrate.model.ServerResponse;
 import com.valletia.pricemagistrate.model.petrolpumplist.UnsentResponseInfo;
-import com.valletia.pricemagistrate.utils.SearchableSpinner;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
@@ -50,11 +50,11 @@ import app.petrol.listeners.RevenuePumpSelectListener;
 import app.petrol.listeners.SubmitRevenueClickListener;
 import app.petrol.listeners.SubmitRevenueOfflineClickListener;
 
-import app.db.DatabaseHelper;
+import storage.DatabaseHelper;
 
-import app.network.ServerResponseListener;
+import callbacks.ServerResponseListener;
 
-import app.state.AppState;
+import state.AppState;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import r6.h_2;
+import com.google.gson.Gson;
 
 /**
  * Screen for recording revenue from one petrol pump. The user picks a tehsil and pump from
@@ -676,24 +676,24 @@ public class AddRevenueCollectionPetrolPumpActivity extends BaseActivity impleme
         if (serverResponse1 != null && serverResponse1.getStatus()) {
 
             if (Objects.equals(url, "api/PetrolPump/AddRevenue_Offline")) {
-                h_2 parser = new h_2();
-                final UnsentResponseInfo unsentResponse = parser.b(serverResponse, UnsentResponseInfo.class);
+                Gson parser = new Gson();
+                final UnsentResponseInfo unsentResponse = parser.fromJson(serverResponse, UnsentResponseInfo.class);
                 Toast.makeText(this, unsentResponse.getData().getMessage() + "", Toast.LENGTH_SHORT).show();
 
                 // Payment type defaults to "Cash" when the response has none.
-                AppState.paymentType = unsentResponse.getData().getPaymentType() == null ? "Cash" : unsentResponse.getData().getPaymentType();
+                AppState.paidBy = unsentResponse.getData().getPaymentType() == null ? "Cash" : unsentResponse.getData().getPaymentType();
                 if (unsentResponse.getData().getReference() != null ||
                         !Objects.equals(unsentResponse.getData().getReference(), "")) {
-                    AppState.receiptReference = unsentResponse.getData().getReference();
+                    AppState.certificateNumber = unsentResponse.getData().getReference();
                 }
 
                 // Receipt data is passed through AppState static fields before ReceiptActivity
                 // starts. Finishing here means back does not return to the filled form.
                 try {
-                    AppState.receiptPetrolPump = selectedPetrolPump;
-                    AppState.receiptNozzles = selectedNozzleLabel;
-                    AppState.receiptDistrictName = districtName;
-                    AppState.receiptFee = edtFeetobecollected.getText().toString();
+                    AppState.currentPump = selectedPetrolPump;
+                    AppState.noOfNozzles = selectedNozzleLabel;
+                    AppState.districtName = districtName;
+                    AppState.totalFee = edtFeetobecollected.getText().toString();
                     startActivity(new Intent(this, ReceiptActivity.class));
                     finish();
                 } catch (Exception e) {

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.valletia.pricemagistrate.R;
-import com.valletia.pricemagistrate.utils.SearchableSpinner;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 public class AddRevenueCollectionShopActivity$$ViewBinder<T extends AddRevenueCollectionShopActivity> implements ButterKnife.ViewBinder<T> {
     @Override

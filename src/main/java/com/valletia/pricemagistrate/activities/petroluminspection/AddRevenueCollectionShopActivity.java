@@ -46,7 +46,7 @@ import com.valletia.pricemagistrate.model.addShop.ShopItem;
 import com.valletia.pricemagistrate.model.addShop.ShopListResponse;
 import com.valletia.pricemagistrate.model.petrolpumplist.ScaleTypesInfo;
 import com.valletia.pricemagistrate.model.petrolpumplist.ScheduleXInfo;
-import com.valletia.pricemagistrate.utils.SearchableSpinner;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
@@ -192,7 +192,7 @@ public class AddRevenueCollectionShopActivity extends BaseActivity implements Vi
 
         // Makes onResume fetch the shop list on first show. onResume clears the flag, so later
         // resumes refetch only if something sets it true again.
-        AppState.refreshShopList = true;
+        AppState.shouldReloadShops = true;
 
         PrefsHelper.getValue(this, getString(R.string.roleid));
 
@@ -353,8 +353,8 @@ public class AddRevenueCollectionShopActivity extends BaseActivity implements Vi
         // This runs on every resume, not only the first.
         showLocationPermissionDialog();
         AppUtils.hideKeyboard(this.edtContactNumber, this);
-        if (AppState.refreshShopList) {
-            AppState.refreshShopList = false;
+        if (AppState.shouldReloadShops) {
+            AppState.shouldReloadShops = false;
             String districtId = PrefsHelper.getValue(this, getString(R.string.districtid));
             String folderName = "api/WeightsMeasures/ShopList";
             String url = "" + folderName;
@@ -876,7 +876,7 @@ public class AddRevenueCollectionShopActivity extends BaseActivity implements Vi
                     AppState.quantity = String.valueOf(quantity);
                     // This is stored without truncation and can differ from the screen: 150.5 × 3
                     // gives 451.5 here but 450 on screen.
-                    AppState.totalFee = String.valueOf(feeRate * (quantity));
+                    AppState.amountValue = String.valueOf(feeRate * (quantity));
                     String districtId = "";
                     // Each value below is read in its own try with a fallback of 0 or "", so the
                     // checks that follow never throw.

@@ -1,15 +1,15 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
-import aa.FileStorage;
-import a4.UrlBuilder;
+import storage.FileStorage;
+import urls.UrlBuilder;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import app.boiler.listeners.DialogClickListener;
-import g9.ServerResponseListener;
-import j4.AppState;
-import r6.JsonParser;
+import callbacks.ServerResponseListener;
+import state.AppState;
+import json.JsonParser;
 import r8.ClubDialogListener;
-import y8.ApiRequestTask;
+import network.ApiRequestTask;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -256,9 +256,9 @@ public class AddRevenueCollectionShopChallanActivity extends BaseActivity implem
                 UnsentResponseInfo unsentResponseInfo = jsonParser.parse(response, UnsentResponseInfo.class);
                 Toast.makeText(AddRevenueCollectionShopChallanActivity.this, "" + unsentResponseInfo.getMessageInfo().getMessage(), Toast.LENGTH_SHORT).show();
                 // A missing or empty payment type is stored in AppState as "Cash".
-                AppState.paymentType = (unsentResponseInfo.getMessageInfo().getPaymentType() != null && !Objects.equals(unsentResponseInfo.getMessageInfo().getPaymentType(), "")) ? unsentResponseInfo.getMessageInfo().getPaymentType() : "Cash";
+                AppState.paidBy = (unsentResponseInfo.getMessageInfo().getPaymentType() != null && !Objects.equals(unsentResponseInfo.getMessageInfo().getPaymentType(), "")) ? unsentResponseInfo.getMessageInfo().getPaymentType() : "Cash";
                 if (unsentResponseInfo.getMessageInfo().getReceiptInfo() != null || !Objects.equals(unsentResponseInfo.getMessageInfo().getReceiptInfo(), "")) {
-                    AppState.receiptInfo = unsentResponseInfo.getMessageInfo().getReceiptInfo();
+                    AppState.receiptNumber = unsentResponseInfo.getMessageInfo().getReceiptInfo();
                 }
                 // The result is set before finish so the caller receives RESULT_OK. The receipt
                 // screen is started before this one closes.

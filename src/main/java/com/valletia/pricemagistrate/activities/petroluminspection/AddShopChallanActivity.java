@@ -1,12 +1,12 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
-import aa.FileStorage;
-import a4.UrlBuilder;
+import storage.FileStorage;
+import urls.UrlBuilder;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
-import g9.ServerResponseListener;
-import j4.AppState;
-import y8.ApiRequestTask;
+import callbacks.ServerResponseListener;
+import state.AppState;
+import network.ApiRequestTask;
 
 import android.Manifest;
 import android.app.Activity;

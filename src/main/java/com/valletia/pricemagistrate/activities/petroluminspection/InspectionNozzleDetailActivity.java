@@ -12,12 +12,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import imageloading.ImageRequestOptions;
+import imaging.ImageRequestOptions;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestManager;
 import com.valletia.pricemagistrate.Keys;
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.MapsLocationActivity;
@@ -25,7 +25,7 @@ import com.valletia.pricemagistrate.model.petrolpumplist.InspectionNozzleInfo;
 import com.valletia.pricemagistrate.model.petrolpumplist.PetrolPumpInspectionDetailInfo;
 
 import app.helpers.AppUtils;
-import common.AppState;
+import state.AppState;
 
 public class InspectionNozzleDetailActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -169,9 +169,9 @@ public class InspectionNozzleDetailActivity extends AppCompatActivity implements
                 ImageRequestOptions options = new ImageRequestOptions();
                 options.configureScaling();
                 options.configureCaching();
-                i_2 br = com.bumptech.glide.b_2.c(this).c(this);
-                br.o(options);
-                br.m(FB_URL).u(image);
+                RequestManager br = com.bumptech.glide.Glide.with(this);
+                br.setDefaultRequestOptions(options);
+                br.load(FB_URL).into(image);
 
                 tvImage.setVisibility(View.VISIBLE);
                 image.setVisibility(View.VISIBLE);
@@ -200,9 +200,9 @@ public class InspectionNozzleDetailActivity extends AppCompatActivity implements
                 ImageRequestOptions options = new ImageRequestOptions();
                 options.configureScaling();
                 options.configureCaching();
-                i_2 br = com.bumptech.glide.b_2.c(this).c(this);
-                br.o(options);
-                br.m(FB_URL).u(imageChallan);
+                RequestManager br = com.bumptech.glide.Glide.with(this);
+                br.setDefaultRequestOptions(options);
+                br.load(FB_URL).into(imageChallan);
 
                 tvChallanImage.setVisibility(View.VISIBLE);
                 imageChallan.setVisibility(View.VISIBLE);

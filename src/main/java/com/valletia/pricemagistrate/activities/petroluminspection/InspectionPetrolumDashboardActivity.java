@@ -34,13 +34,13 @@ import com.valletia.pricemagistrate.model.petrolpumplist.RevenuesShopList;
 import com.valletia.pricemagistrate.model.petrolpumplist.ShopList;
 import com.valletia.pricemagistrate.model.petrolpumplist.UnsentResponseInfo;
 
-import common.AppState;
+import state.AppState;
 import app.database.UnsentRecordStore;
 import app.petrol.listeners.LogoutConfirmListener;
 import app.petrol.listeners.NoOpDialogClickListener;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
-import listeners.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import network.ApiRequestTask;
 import records.UnsentRecord;
 import storage.DatabaseHelper;
@@ -52,7 +52,7 @@ import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONObject;
 
-import r6.h_2;
+import com.google.gson.Gson;
 
 // a class which shows user dashboard for performing action(s)
 public class InspectionPetrolumDashboardActivity extends BaseActivity implements
@@ -141,9 +141,9 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 		String roleId = PrefsHelper.getPref(activity,
 				activity.getResources().getString(R.string.roleid));
 		AppState.districtName = PrefsHelper.getPref(this, this.getString(R.string.districtname));
-		AppState.officerName = PrefsHelper.getPref(this, this.getString(R.string.name));
-		AppState.officerId = PrefsHelper.getPref(this, this.getString(R.string.id));
-		AppState.certifyText = PrefsHelper.getPref(this, this.getString(R.string.certifyText));
+		AppState.inspectorName = PrefsHelper.getPref(this, this.getString(R.string.name));
+		AppState.inspectorStamp = PrefsHelper.getPref(this, this.getString(R.string.id));
+		AppState.footerText = PrefsHelper.getPref(this, this.getString(R.string.certifyText));
 		View headerView = navigationView.f_4.c.getChildAt(0);
 		// If the toolbar has no title view, the exception is swallowed and the default title
 		// stays.
@@ -195,7 +195,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 
 		if (AppState.canSync(this)) {
 			unsentStore.open();
-			unsentItems = unsentStore.getAllRecords();
+			unsentItems = unsentStore.getUnsentRecords();
 			unsentStore.close();
 
 			// Any non-zero count blocks a new batch. Each record adds one below, and in this class
@@ -217,7 +217,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 					parentJson.put("data", orderJsonArray);
 
 					String url = Keys.getBaseUrl()
-							+ record.apiPath;
+							+ record.endpoint;
 					orderJsonArray.toString();
 					// The caller tag "Unsent" sends the reply to the Unsent branch of
 					// onServerResponse. That branch deletes the record by the id the server
@@ -269,14 +269,14 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 	 */
 	public void updatePendingCount() {
 		unsentStore.open();
-		unsentItems = unsentStore.getAllRecords();
+		unsentItems = unsentStore.getUnsentRecords();
 		unsentStore.close();
 
 
 		if (unsentItems.size() > 0) {
 			tvCount.setVisibility(View.VISIBLE);
 			unsentStore.open();
-			int pendingCount = unsentStore.getRecordCount();
+			int pendingCount = unsentStore.getUnsentRecordCount();
 			unsentStore.close();
 
 			tvCount.setText(String.valueOf(pendingCount));
@@ -547,14 +547,14 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 				try {
 					// The list is kept in AppState for the next screen to read. If anything here
 					// throws, no screen opens and no alert is shown.
-					AppState.petrolPumpInspections = new h_2().b(response, PetrolPumpList.class).getInspections();
+					AppState.petrolPumpInspections = new Gson().fromJson(response, PetrolPumpList.class).getInspections();
 					Intent intent = new Intent(InspectionPetrolumDashboardActivity.this, InspectionPetrolumListActivity.class);
 					startActivity(intent);
 				} catch (Exception ex) {
 				}
 			} else if (caller.equalsIgnoreCase("api/WeightsMeasures/List")) {
 				try {
-					AppState.shopInspections = new h_2().b(response, ShopList.class).getInspections();
+					AppState.inspections = new Gson().fromJson(response, ShopList.class).getInspections();
 
 					Intent intent = new Intent(InspectionPetrolumDashboardActivity.this, ShopInspectionListActivity.class);
 					startActivity(intent);
@@ -562,7 +562,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 				}
 			} else if (caller.equalsIgnoreCase("api/PetrolPump/RevenueList")) {
 				try {
-					AppState.petrolPumpRevenues = new h_2().b(response, RevenuePPList.class).getRevenuePPInfo();
+					AppState.revenuePPList = new Gson().fromJson(response, RevenuePPList.class).getRevenuePPInfo();
 					Intent intent = new Intent(InspectionPetrolumDashboardActivity.this, RevenueCollectionPPListActivity.class);
 					intent.putExtra(getString(R.string.type), getString(R.string.ClubPSIDDashboardForPetrolPump));
 					intent.putExtra(getString(R.string.epay), 0);
@@ -571,7 +571,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 				}
 			} else if (caller.equalsIgnoreCase("api/WeightsMeasures/RevenueList")) {
 				try {
-					AppState.shopRevenues = new h_2().b(response, RevenuesShopList.class).getRevenueShopInfos();
+					AppState.revenueShopInfos = new Gson().fromJson(response, RevenuesShopList.class).getRevenueShopInfos();
 					Intent intent = new Intent(InspectionPetrolumDashboardActivity.this, RevenueCollectionShopListActivity.class);
 					intent.putExtra(getString(R.string.epay), 0);
 					startActivity(intent);
@@ -582,9 +582,9 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 				// A record leaves the store only after a reply for it arrives. The badge is then
 				// recounted from the store.
 				try {
-					UnsentResponseInfo responseInfo = new h_2().b(response, UnsentResponseInfo.class);
+					UnsentResponseInfo responseInfo = new Gson().fromJson(response, UnsentResponseInfo.class);
 					unsentStore.open();
-					unsentStore.deleteRecord(String.valueOf(responseInfo.getId()));
+					unsentStore.deleteUnsentRecord(String.valueOf(responseInfo.getId()));
 					unsentStore.close();
 
 					updatePendingCount();
@@ -605,7 +605,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 					// The badge count is cleared before the list is read, so it is reset even if
 					// reading the list fails.
 					PrefsHelper.putIntPref(0, InspectionPetrolumDashboardActivity.this, this.getString(R.string.noOfNotification));
-					ArrayList<Notification> notifications = new h_2().b(response, NotificationList.class).getNotifications();
+					ArrayList<Notification> notifications = new Gson().fromJson(response, NotificationList.class).getNotifications();
 					Intent intent = new Intent(InspectionPetrolumDashboardActivity.this, NotificationListActivity.class);
 					// This uses the Serializable overload of putExtra, so each Notification must
 					// be serializable when the intent is delivered.

@@ -19,9 +19,9 @@ import com.valletia.pricemagistrate.R;
 import app.databinding.PrintReceiptBase;
 import app.helpers.AppUtils;
 import app.helpers.QrBitmapUtils;
-import permissioncheck.PermissionChecker;
-import permissionrequest.PermissionRequester;
-import printing.ReceiptOption;
+import permissions.PermissionChecker;
+import permissions.PermissionRequester;
+import printer.ReceiptOption;
 import state.AppState;
 
 import java.text.SimpleDateFormat;
@@ -55,17 +55,17 @@ public class ReceiptActivity extends AppCompatActivity implements View.OnClickLi
         calendar.add(Calendar.YEAR, 1);
 
         // A null QR code becomes the text "null" before encoding.
-        binding.qrImage.setImageBitmap(QrBitmapUtils.generateQrCode(AppState.currentPump.getQrCode() + ""));
+        binding.qrImage.setImageBitmap(QrBitmapUtils.generateQrCode(AppState.currentPump.getPetrolPumpId() + ""));
         binding.paidByText.setText(AppState.paidBy);
-        binding.petrolPumpNameText.setText(AppState.currentPump.getPumpName());
-        binding.pumpAddressText.setText(AppState.currentPump.getOwnerName());
-        binding.certificateNoText.setText(AppState.currentPump.getPumpAddress());
-        binding.districtNameText.setText(AppState.district);
+        binding.petrolPumpNameText.setText(AppState.currentPump.getPetrolPumpName());
+        binding.pumpAddressText.setText(AppState.currentPump.getManagerOwner());
+        binding.certificateNoText.setText(AppState.currentPump.getAddress());
+        binding.districtNameText.setText(AppState.districtName);
         binding.noOfNozzlesText.setText(AppState.noOfNozzles);
 
         // Matched ignoring case. Only individuals see the government charge and a total that
         // includes it.
-        if (AppState.category.equalsIgnoreCase("individual")) {
+        if (AppState.submissionType.equalsIgnoreCase("individual")) {
             binding.govtChargesLayout.setVisibility(View.VISIBLE);
             binding.totalAmountLayout.setVisibility(View.VISIBLE);
 
@@ -91,7 +91,7 @@ public class ReceiptActivity extends AppCompatActivity implements View.OnClickLi
         binding.inspectorStampText.setText(AppState.inspectorStamp);
         binding.dateText.setText(dateFormat.format(new Date()));
         binding.dueDateText.setText(dateFormat.format(calendar.getTime()));
-        binding.certifyText.setText(AppState.certification);
+        binding.certifyText.setText(AppState.footerText);
 
 
         D().p(ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_CUSTOM);

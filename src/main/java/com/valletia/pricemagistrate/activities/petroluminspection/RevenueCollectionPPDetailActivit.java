@@ -11,18 +11,18 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b3.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestManager;
 import com.valletia.pricemagistrate.Keys;
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.MapsLocationActivity;
 import com.valletia.pricemagistrate.model.petrolpumplist.RevenuePPInfo;
 
-import common.AppState;
+import state.AppState;
 import app.helpers.AppUtils;
 
 /**
@@ -117,13 +117,13 @@ public class RevenueCollectionPPDetailActivit extends AppCompatActivity implemen
             if (revenuePPInfo != null && revenuePPInfo.getChallanImage() != null && !revenuePPInfo.getChallanImage().equalsIgnoreCase("")
                     && !revenuePPInfo.getChallanImage().equalsIgnoreCase("null")) {
                 String image = Keys.url() + "PPImages/" + revenuePPInfo.getChallanImage();
-                e_2 option = new e_2();
-                option.j();
-                option.e();
-                i_2 builder = com.bumptech.glide.b_2.c(this).c(this);
+                RequestOptions option = new RequestOptions();
+                option.centerCrop();
+                option.dontAnimate();
+                RequestManager builder = com.bumptech.glide.Glide.with(this);
 
-                builder.o(option);
-                builder.m(image).u(imageChallan);
+                builder.setDefaultRequestOptions(option);
+                builder.load(image).into(imageChallan);
 
                 tvChallanImage.setVisibility(View.VISIBLE);
                 imageChallan.setVisibility(View.VISIBLE);

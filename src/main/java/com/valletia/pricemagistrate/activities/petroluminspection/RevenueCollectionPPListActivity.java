@@ -20,15 +20,15 @@ import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.model.ServerResponse;
 import com.valletia.pricemagistrate.model.petrolpumplist.RevenuePPInfo;
 
-import common.AppState;
+import state.AppState;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import app.adapter.RevenuePetrolPumpAdapter;
 import app.petrol.listeners.RevenuePumpClickListener;
 import dialogs.DialogClickListener;
 
-import interfaces.ServerResponseListener;
-import tasks.ApiRequestTask;
+import callbacks.ServerResponseListener;
+import network.ApiRequestTask;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -22,7 +22,7 @@ import com.valletia.pricemagistrate.model.petrolpumplist.RevenueShopDetailInfo;
 import com.valletia.pricemagistrate.model.petrolpumplist.RevenueShopScaleInfo;
 
 import app.adapter.RevenueShopScaleAdapter;
-import common.AppState;
+import state.AppState;
 import app.helpers.AppUtils;
 import app.petrol.listeners.RevenueShopScaleClickListener;
 

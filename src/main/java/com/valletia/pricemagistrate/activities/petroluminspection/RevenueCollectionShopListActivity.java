@@ -21,7 +21,7 @@ import com.valletia.pricemagistrate.model.petrolpumplist.RevenueShopInfo;
 
 import app.adapter.RevenueShopAdapter;
 import callbacks.ServerResponseListener;
-import common.AppState;
+import state.AppState;
 import app.inspection.listeners.DialogClickHandler;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.model.petrolpumplist.RevenueShopScaleInfo;
 
-import common.AppState;
+import state.AppState;
 import app.helpers.AppUtils;
 
 /**

@@ -22,7 +22,7 @@ import callbacks.ServerResponseListener;
 import app.helpers.AppUtils;
 import app.petrol.listeners.ShopInspectionClickListener;
 import network.ApiRequestTask;
-import r6.h_2;
+import com.google.gson.Gson;
 import state.AppState;
 
 import java.util.ArrayList;
@@ -114,15 +114,15 @@ public class ShopInspectionListActivity extends AppCompatActivity implements Vie
     }
 
     @Override
-    public final void onResponse(final String response, final String apiEndPoint) {
+    public final void onServerResponse(final String response, final String apiEndPoint) {
         // On success only the InspectionDetail endpoint is handled. If parsing fails, no screen
         // opens and no message is shown.
         ServerResponse serverResponse = AppState.parseResponse(response);
         if (serverResponse != null && serverResponse.getStatus()) {
             if (apiEndPoint.equalsIgnoreCase("api/WeightsMeasures/InspectionDetail")) {
                 try {
-                    h_2 parser = new h_2();
-                    ShopInspectionDetail inspectionDetail = parser.b(response, ShopInspectionDetail.class);
+                    Gson parser = new Gson();
+                    ShopInspectionDetail inspectionDetail = parser.fromJson(response, ShopInspectionDetail.class);
                     Intent i = new Intent(this, ShopInspectionDetailActivity.class);
                     // ShopInspectionDetailActivity reads this object back under the same
                     // "shopInspectionDetail" key.

@@ -29,7 +29,7 @@ import app.helpers.PrefsHelper;
 import app.petrol.listeners.ShopSearchWatcher;
 import network.ApiRequestTask;
 import app.printing.PrinterCallback;
-import r6.h_2;
+import com.google.gson.Gson;
 import state.AppState;
 
 import java.util.ArrayList;
@@ -99,13 +99,13 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public final void onResponse(final String result, final String apiEndPoint) {
+    public final void onServerResponse(final String result, final String apiEndPoint) {
         // Responses for any other endpoint are ignored.
         if (Objects.equals(apiEndPoint, "api/WeightsMeasures/ShopList")) {
             ServerResponse responseObj = AppState.parseResponse(result);
             if (responseObj != null && responseObj.getStatus()) {
                 try {
-                    ShopListResponse shopListResponse = new h_2().b(result, ShopListResponse.class);
+                    ShopListResponse shopListResponse = new Gson().fromJson(result, ShopListResponse.class);
                     rvShopList.setLayoutManager(new LinearLayoutManager(this,
                             LinearLayoutManager.HORIZONTAL, false));
                     try {

@@ -19,7 +19,7 @@ import app.action.ActionAdapter;
 import app.databinding.BoilerDetailBinding;
 import app.helpers.AppUtils;
 import app.helpers.QrBitmapUtils;
-import receipt.ReceiptOption;
+import printer.ReceiptOption;
 import state.AppState;
 import app.ui.ShopActionHandler;
 
@@ -90,10 +90,10 @@ public class ShopReceiptActivity extends AppCompatActivity implements View.OnCli
         binding.logoImage.setImageBitmap(QrBitmapUtils.generateQrCode("" + AppState.selectedShop.getId()));
         binding.addressText.setText(AppState.selectedShop.getShop());
         binding.fieldOneText.setText(AppState.selectedShop.getOwnerName());
-        binding.balanceText.setText(AppState.balance);
-        binding.fieldFiveText.setText(AppState.unitPrice);
-        binding.remarksText.setText(AppState.totalLitres);
-        if (AppState.vehicleType.equalsIgnoreCase("individual")) {
+        binding.balanceText.setText(AppState.paidBy);
+        binding.fieldFiveText.setText(AppState.districtName);
+        binding.remarksText.setText(AppState.scaleTypeName);
+        if (AppState.challanType.equalsIgnoreCase("individual")) {
             binding.detailsLayout.setVisibility(View.VISIBLE);
             binding.headerLayout.setVisibility(View.VISIBLE);
             binding.fieldThreeText.setText(AppState.amountValue);
@@ -106,15 +106,15 @@ public class ShopReceiptActivity extends AppCompatActivity implements View.OnCli
             binding.headerLayout.setVisibility(View.GONE);
             binding.fieldThreeText.setText(AppState.amountValue);
         }
-        binding.fieldTwoText.setText(AppState.remarks);
+        binding.fieldTwoText.setText(AppState.quantity);
         binding.ownerText.setText(AppState.selectedShop.getArea());
         // The receipt number gets a "WM-" prefix, so 42 is shown as "WM-42".
         binding.titleText.setText("WM-" + AppState.receiptNumber);
-        binding.phoneText.setText(AppState.phoneNumber);
-        binding.licenseText.setText(AppState.licenseNumber);
+        binding.phoneText.setText(AppState.inspectorName);
+        binding.licenseText.setText(AppState.inspectorStamp);
         binding.amountText.setText(dateFormat.format(new Date()));
         binding.validUntilText.setText(dateFormat.format(calendar.getTime()));
-        binding.subtitleText.setText(AppState.ownerNote);
+        binding.subtitleText.setText(AppState.footerText);
     }
 
     /**

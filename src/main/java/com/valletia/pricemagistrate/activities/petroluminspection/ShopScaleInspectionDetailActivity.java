@@ -13,19 +13,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.helpers.AppUtils;
 
-import b3.e_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.valletia.pricemagistrate.Keys;
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.MapsLocationActivity;
 import com.valletia.pricemagistrate.model.petrolpumplist.ShopScaleInspection;
 
-import core.AppState;
+import state.AppState;
 
 /**
  * Shows one ShopScaleInspection passed in the "info" extra. Each step is wrapped in its own try,
@@ -83,15 +83,15 @@ public class ShopScaleInspectionDetailActivity extends AppCompatActivity impleme
         try {
             if (inspection != null && inspection.getImage() != null && !inspection.getImage().equalsIgnoreCase("") && !inspection.getImage().equalsIgnoreCase("null")) {
                 String URL = Keys.url() + "wmimages/" + inspection.getImage();
-                e_2 requestOptions = new e_2();
-                requestOptions.j();
-                requestOptions.e();
-                i_2 builder = b_2.c(this)
-                        .c(this);
-                builder.o(requestOptions);
+                RequestOptions requestOptions = new RequestOptions();
+                requestOptions.centerCrop();
+                requestOptions.dontAnimate();
+                RequestManager builder = Glide
+                        .with(this);
+                builder.setDefaultRequestOptions(requestOptions);
                 builder
-                        .m(URL)
-                        .u(image);
+                        .load(URL)
+                        .into(image);
                 tvImage.setVisibility(View.VISIBLE);
                 image.setVisibility(View.VISIBLE);
             } else {

@@ -26,12 +26,12 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import imageloading.ImageRequestOptions;
+import imaging.ImageRequestOptions;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestManager;
 import com.valletia.pricemagistrate.Keys;
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.MapsLocationActivity;
@@ -39,12 +39,12 @@ import com.valletia.pricemagistrate.model.ServerResponse;
 import com.valletia.pricemagistrate.model.complaint.ComplaintDetailInfo;
 import com.valletia.pricemagistrate.model.complaint.ItemInfo;
 
-import common.AppGlobals;
+import state.AppState;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
-import listeners.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import storage.FileStorage;
-import tasks.ApiRequestTask;
+import network.ApiRequestTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -258,9 +258,9 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
         ImageRequestOptions options = new ImageRequestOptions();
         options.applyTransform();
         options.applyCaching();
-        i_2 requestManager = com.bumptech.glide.b_2.c(this).c(this);
-        requestManager.o(options);
-        requestManager.m(url).u(imageViewUser);
+        RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+        requestManager.setDefaultRequestOptions(options);
+        requestManager.load(url).into(imageViewUser);
         tvcomplainer_image.setVisibility(View.VISIBLE);
       }else{
         tvcomplainer_image.setVisibility(View.GONE);
@@ -452,11 +452,11 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
     // Clicks less than 1000 ms after the last one are dropped. For example, a last click at 5000
     // ms and a new one at 5800 ms is ignored. AppGlobals.lastClickTime is shared, so a click on
     // another screen counts too.
-    if (SystemClock.elapsedRealtime() - AppGlobals.lastClickTime < 1000) {
+    if (SystemClock.elapsedRealtime() - AppState.lastClickTime < 1000) {
       return;
     }
 
-    AppGlobals.lastClickTime = SystemClock.elapsedRealtime();
+    AppState.lastClickTime = SystemClock.elapsedRealtime();
     AppUtils.hideKeyboard(v, ComplaintDetailActivity.this);
 
 
@@ -796,7 +796,7 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
   }
   @Override
   public final void onServerResponse(String serverResponse, String requettTag) {
-    ServerResponse response = AppGlobals.parseServerResponse(serverResponse);
+    ServerResponse response = AppState.parseServerResponse(serverResponse);
 
     if (response == null || !response.getStatus()) {
 

@@ -25,7 +25,7 @@ import com.valletia.pricemagistrate.model.complaint.ComplaintDetailInfo;
 import com.valletia.pricemagistrate.model.complaint.ItemInfo;
 
 import app.helpers.AppUtils;
-import common.AppState;
+import state.AppState;
 
 import java.util.List;
 
@@ -271,11 +271,11 @@ public class ComplaintDetailResolvedActivity extends AppCompatActivity implement
                 // below are built on Keys.url().
                 String url = Keys.imageUrl() + "images/" + complaintDetail.getImage();
                 ImageRequestOptions requestOptions = new ImageRequestOptions();
-                requestOptions.j();
-                requestOptions.e();
-                RequestManager requestManager = Glide.c(this).c(this);
-                requestManager.o(requestOptions);
-                requestManager.m(url).u(imageViewUser);
+                requestOptions.centerCrop();
+                requestOptions.dontAnimate();
+                RequestManager requestManager = Glide.with(this);
+                requestManager.setDefaultRequestOptions(requestOptions);
+                requestManager.load(url).into(imageViewUser);
                 tvcomplainer_image.setVisibility(View.VISIBLE);
             }
         } catch (Exception ex) {
@@ -291,11 +291,11 @@ public class ComplaintDetailResolvedActivity extends AppCompatActivity implement
                 if (complaintDetail.getChallanimage() != null && !complaintDetail.getChallanimage().equalsIgnoreCase("") && !complaintDetail.getChallanimage().equalsIgnoreCase("null")) {
                     String url = Keys.url() + "images/" + complaintDetail.getChallanimage();
                     ImageRequestOptions requestOptions = new ImageRequestOptions();
-                    requestOptions.j();
-                    requestOptions.e();
-                    RequestManager requestManager = Glide.c(this).c(this);
-                    requestManager.o(requestOptions);
-                    requestManager.m(url).u(imageViewChallan);
+                    requestOptions.centerCrop();
+                    requestOptions.dontAnimate();
+                    RequestManager requestManager = Glide.with(this);
+                    requestManager.setDefaultRequestOptions(requestOptions);
+                    requestManager.load(url).into(imageViewChallan);
                     tvchallan_image.setVisibility(View.VISIBLE);
                     imageViewChallan.setVisibility(View.VISIBLE);
                 }
@@ -306,11 +306,11 @@ public class ComplaintDetailResolvedActivity extends AppCompatActivity implement
                 if (complaintDetail.getImageSealed() != null && !complaintDetail.getImageSealed().equalsIgnoreCase("") && !complaintDetail.getImageSealed().equalsIgnoreCase("null")) {
                     String url = Keys.url() + "images/" + complaintDetail.getImageSealed();
                     ImageRequestOptions requestOptions = new ImageRequestOptions();
-                    requestOptions.j();
-                    requestOptions.e();
-                    RequestManager requestManager = Glide.c(this).c(this);
-                    requestManager.o(requestOptions);
-                    requestManager.m(url).u(imageViewPremises);
+                    requestOptions.centerCrop();
+                    requestOptions.dontAnimate();
+                    RequestManager requestManager = Glide.with(this);
+                    requestManager.setDefaultRequestOptions(requestOptions);
+                    requestManager.load(url).into(imageViewPremises);
                     tvchallan_image.setVisibility(View.VISIBLE);
                     imageViewPremises.setVisibility(View.VISIBLE);
                 }

@@ -38,7 +38,7 @@ import app.helpers.PrefsHelper;
 import state.AppState;
 import json.JsonConverter;
 import network.ApiRequestTask;
-import interfaces.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import listeners.NavigationClickListener;
 
 import java.io.File;
@@ -360,7 +360,7 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
         else
             binding.tvAddress.setText(details.getShopAddress());
         binding.tvComplaintDetails.setText(details.getComplaintDetailes());
-        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activity).load(details.getImage()).e();
+        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(activity).load(details.getImage()).dontAnimate();
         requestBuilder.into(binding.ivComplaintImage);
 
         // The status must equal "Resolved" exactly, case included. Only then are the remarks
@@ -373,7 +373,7 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
             binding.layoutUploadImage.setVisibility(View.GONE);
             if (details.getResolveImage() != null) {
                 binding.ivResolveImage.setVisibility(View.VISIBLE);
-                RequestBuilder requestResolveImage = (RequestBuilder) Glide.with(activity).load(details.getResolveImage()).e();
+                RequestBuilder requestResolveImage = (RequestBuilder) Glide.with(activity).load(details.getResolveImage()).dontAnimate();
                 requestResolveImage.into(binding.ivResolveImage);
             } else {
                 binding.ivResolveImage.setVisibility(View.GONE);

@@ -23,10 +23,10 @@ import com.valletia.pricemagistrate.model.complaint.ComplaintDetailInfo;
 import app.adapter.ComplaintAdapter;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
-import util.UrlBuilder;
-import listeners.ServerResponseListener;
-import common.AppState;
-import tasks.ApiRequestTask;
+import urls.UrlBuilder;
+import callbacks.ServerResponseListener;
+import state.AppState;
+import network.ApiRequestTask;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public class ComplaintListActivity extends AppCompatActivity implements View.OnC
             // This is the same list object as AppState.complaintList, not a copy, so the removal
             // in onActivityResult also changes the shared list. If it is null, size() throws and
             // the count stays unset.
-            this.complaints = AppState.complaintList;
+            this.complaints = AppState.qeematList;
             textViewHeading.setText("" + PrefsHelper.getValue(ComplaintListActivity.this, getString(R.string.screen_name)));
             textViewCount.setText("" + this.complaints.size());
 

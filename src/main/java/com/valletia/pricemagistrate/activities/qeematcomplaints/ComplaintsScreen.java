@@ -24,7 +24,7 @@ import app.helpers.PrefsHelper;
 
 import app.printing.NavigationClickListener;
 
-import listeners.ServerResponseListener;
+import callbacks.ServerResponseListener;
 
 import state.AppState;
 
@@ -236,7 +236,7 @@ public class ComplaintsScreen extends BaseActivity implements ServerResponseList
     }
 
     @Override
-    public final void onResponse(String data, String apiIndicator) {
+    public final void onServerResponse(String data, String apiIndicator) {
         String errorMessage;
 
         ServerResponse response = AppState.parseServerResponse(data);

@@ -21,7 +21,7 @@ import app.databinding.ComplaintSummaryBinding;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 
-import listeners.ServerResponseListener;
+import callbacks.ServerResponseListener;
 
 import state.AppState;
 
@@ -259,7 +259,7 @@ public class QeematDashboard extends BaseActivity implements ServerResponseListe
     }
 
     @Override
-    public final void onResponse(String data, String apiIndicator) {
+    public final void onServerResponse(String data, String apiIndicator) {
         String errorMessage;
 
         ServerResponse response = AppState.parseServerResponse(data);

@@ -45,9 +45,9 @@ import com.valletia.pricemagistrate.model.complaint.ComplaintDetailInfo;
 import com.valletia.pricemagistrate.model.complaint.ItemInfo;
 
 import storage.FileStorage;
-import listeners.ServerResponseListener;
-import common.AppState;
-import tasks.ApiRequestTask;
+import callbacks.ServerResponseListener;
+import state.AppState;
+import network.ApiRequestTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -500,7 +500,7 @@ public class RBComplaintDetailActivity extends AppCompatActivity implements View
                 options.centerCrop();
                 options.circleCrop();
                 RequestManager requestManager = Glide.with(this);
-                requestManager.o(options);
+                requestManager.setDefaultRequestOptions(options);
                 requestManager.load(ComplaintImageURL).into(imageViewUser);
                 tvcomplainer_image.setVisibility(View.VISIBLE);
 

@@ -12,13 +12,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.helpers.AppUtils;
-import app.image.ImageRequestOptions;
-import app.state.AppState;
+import imaging.ImageRequestOptions;
+import state.AppState;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestManager;
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.MapsLocationActivity;
 import com.valletia.pricemagistrate.model.complaint.ComplaintDetailInfo;
@@ -168,12 +168,12 @@ public class RBComplaintDetailResolvedActivity extends AppCompatActivity impleme
                 requestOptions.applyTransform();
                 requestOptions.applyDefaults();
 
-                i_2 requestManager = com.bumptech.glide.b_2.c(this).c(this);
-                requestManager.o(requestOptions);
+                RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+                requestManager.setDefaultRequestOptions(requestOptions);
 
                 requestManager
-                        .m(url)
-                        .u(imageViewUser);
+                        .load(url)
+                        .into(imageViewUser);
                 tvcomplainer_image.setVisibility(View.VISIBLE);
 
             } else {
@@ -196,12 +196,12 @@ public class RBComplaintDetailResolvedActivity extends AppCompatActivity impleme
                     requestOptions.applyTransform();
                     requestOptions.applyDefaults();
 
-                    i_2 requestManager = com.bumptech.glide.b_2.c(this).c(this);
-                    requestManager.o(requestOptions);
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+                    requestManager.setDefaultRequestOptions(requestOptions);
 
                     requestManager
-                            .m(url)
-                            .u(imageViewChallan);
+                            .load(url)
+                            .into(imageViewChallan);
                     tvchallan_image.setVisibility(View.VISIBLE);
                     imageViewChallan.setVisibility(View.VISIBLE);
                 }
@@ -217,12 +217,12 @@ public class RBComplaintDetailResolvedActivity extends AppCompatActivity impleme
                     requestOptions.applyTransform();
                     requestOptions.applyDefaults();
 
-                    i_2 requestManager = com.bumptech.glide.b_2.c(this).c(this);
-                    requestManager.o(requestOptions);
+                    RequestManager requestManager = com.bumptech.glide.Glide.with(this);
+                    requestManager.setDefaultRequestOptions(requestOptions);
 
                     requestManager
-                            .m(url)
-                            .u(imageViewPremises);
+                            .load(url)
+                            .into(imageViewPremises);
 
                     // The premises image also turns on tvchallan_image, so that label shows when
                     // either the challan or the premises image exists.

@@ -24,10 +24,10 @@ import com.valletia.pricemagistrate.model.complaint.ComplaintDetailInfo;
 import app.adapter.ComplaintAdapter;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
-import listener.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import state.AppState;
 import strings.StringHelper;
-import tasks.ApiRequestTask;
+import network.ApiRequestTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
-import r6.h_2;
+import com.google.gson.Gson;
 
 /**
  * Lists complaints from the shared AppState.complaints, opens a detail screen for the tapped one,
@@ -68,7 +68,7 @@ public class RamzanBazarComplaintListActivity extends AppCompatActivity implemen
 
             // The list shown is the same instance as AppState.complaints, so the removal in
             // onActivityResult also changes that shared list.
-            complaintList = AppState.complaints;
+            complaintList = AppState.qeematList;
 
             textViewHeading.setText(PrefsHelper.getPreference(this, getString(R.string.screen_name)) + "");
             // If complaintList is null this throws after the heading is set, and the count stays
@@ -107,8 +107,8 @@ public class RamzanBazarComplaintListActivity extends AppCompatActivity implemen
         if (serverResponse!=null && serverResponse.getStatus()){
             if ("api/RamzanBazar/RamzanBazarComplaintDetail".equalsIgnoreCase(apiName)) {
                 try {
-                    h_2 parser = new h_2();
-                    ComplaintDetailInfo complaint = parser.b(data,ComplaintDetailInfo.class);
+                    Gson parser = new Gson();
+                    ComplaintDetailInfo complaint = parser.fromJson(data,ComplaintDetailInfo.class);
 
 
                     Intent resolvedIntent;

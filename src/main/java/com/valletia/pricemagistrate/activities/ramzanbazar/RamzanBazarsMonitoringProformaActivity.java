@@ -36,10 +36,10 @@ import app.databinding.BoilerInspectionBinding;
 
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
-import listener.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import state.AppState;
 import strings.StringHelper;
-import tasks.ApiRequestTask;
+import network.ApiRequestTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import r6.h_2;
+import com.google.gson.Gson;
 
 /**
  * Monitoring checklist form for one selected bazar. It posts the answers, item rates and the
@@ -363,8 +363,8 @@ public class RamzanBazarsMonitoringProformaActivity extends BaseActivity impleme
 
         JSONArray jsonArray = null;
         try {
-            h_2 jsonParser = new h_2();
-            String jsonString = jsonParser.f(items);
+            Gson jsonParser = new Gson();
+            String jsonString = jsonParser.toJson(items);
             jsonArray = new JSONArray(jsonString);
         } catch (Exception ex){}
         return jsonArray;

@@ -40,13 +40,13 @@ import com.valletia.pricemagistrate.model.inspection.InspectionImage;
 
 import contracts.StartActivityForResultContract;
 
-import listeners.ServerResponseListener;
+import callbacks.ServerResponseListener;
 
 import state.AppState;
 
 import urls.UrlBuilder;
 
-import formatting.NumberFormatter;
+import format.NumberFormatter;
 
 import network.ApiRequestTask;
 
@@ -261,7 +261,7 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
      * Handles the server response for the given service type.
      */
     @Override
-    public final void handleResponse(String strResult, String xml) {
+    public final void onServerResponse(String strResult, String xml) {
         // Branches on the service path passed back as xml. A failure in either branch falls
         // through to a single alert showing the server's message, or the generic network-failure
         // text when no message is present.

@@ -36,11 +36,11 @@ import feeactions.BoilerClickListener;
 import feeactions.DistrictItemSelectedListener;
 import navigation.NavigationClickListener;
 import contracts.StartActivityForResultContract;
-import listeners.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import network.ApiRequestTask;
 import state.AppState;
 import urls.UrlBuilder;
-import numbers.NumberFormatter;
+import format.NumberFormatter;
 import json.JsonParser;
 
 import java.text.DateFormat;
@@ -552,7 +552,7 @@ public class AddBoilerInspectionFeeActivity extends BaseActivity implements Serv
                     AddBoilerResponse response = parser.fromJson(result, AddBoilerResponse.class);
                     // The request and response are kept in AppState, which outlives this activity
                     // once finish() runs.
-                    AppState.submittedRequest = request;
+                    AppState.boilerInspectionFeeRequest = request;
                     AppState.addBoilerResponse = response;
                     startActivity(new Intent(AddBoilerInspectionFeeActivity.this, SuccessActivity.class));
                     finish();

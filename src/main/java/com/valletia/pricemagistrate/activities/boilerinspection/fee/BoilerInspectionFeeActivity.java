@@ -17,7 +17,7 @@ import app.adapter.BoilerInspectionAdapter;
 import clicks.ActivityClickHandler;
 import touch.TouchListener;
 import navigation.NavigationClickListener;
-import listeners.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import network.ApiRequestTask;
 import state.AppState;
 import urls.UrlBuilder;

@@ -25,9 +25,9 @@ import com.valletia.pricemagistrate.model.psidinspection.PsidInfo;
 import dialogs.DatePickerDialogFragment;
 
 import listeners.ApiResponseListener;
-import listeners.ServerResponseListener;
+import callbacks.ServerResponseListener;
 
-import core.AppState;
+import state.AppState;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -36,7 +36,7 @@ import java.util.List;
 import org.apache.http.NameValuePair;
 import org.apache.http.message.BasicNameValuePair;
 
-import r6.h_2;
+import com.google.gson.Gson;
 
 import network.ApiRequestTask;
 
@@ -104,13 +104,13 @@ public class PetrolPumpClubPSIDListActivity extends AppCompatActivity implements
     }
 
     @Override
-    public final void onApiResponse(String response, String path) {
+    public final void onServerResponse(String response, String path) {
         ServerResponse serverResponse = AppState.parseServerResponse(response);
         if (serverResponse != null) {
             if (path == "api/PetrolPump/ListPSID") {
-                h_2 jsonParser = new h_2();
+                Gson jsonParser = new Gson();
                 try {
-                    PSIDInspectionListInfo info = jsonParser.b(response, PSIDInspectionListInfo.class);
+                    PSIDInspectionListInfo info = jsonParser.fromJson(response, PSIDInspectionListInfo.class);
                     psidList = info.getPsidList();
                 } catch (Exception esx) {
                 }

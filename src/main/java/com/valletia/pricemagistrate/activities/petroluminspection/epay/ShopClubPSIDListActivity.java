@@ -19,16 +19,16 @@ import com.valletia.pricemagistrate.model.psidinspection.PSIDInspectionListInfo;
 import com.valletia.pricemagistrate.model.psidinspection.PsidInfo;
 
 import app.adapter.PsidInspectionAdapter;
-import callback.ApiResponseListener;
-import callback.ServerResponseListener;
+import listeners.ApiResponseListener;
+import callbacks.ServerResponseListener;
 import app.databinding.ComplaintFilterBinding;
-import dialog.DatePickerDialogFragment;
+import dialogs.DatePickerDialogFragment;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
-import parser.JsonParser;
+import json.JsonParser;
 import state.AppState;
-import task.ApiRequestTask;
-import url.UrlBuilder;
+import network.ApiRequestTask;
+import urls.UrlBuilder;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -163,7 +163,7 @@ public class ShopClubPSIDListActivity extends AppCompatActivity implements ApiRe
 
 
     @Override
-    public final void onApiResponse(String content, String requestFor) {
+    public final void onServerResponse(String content, String requestFor) {
         // If the reply cannot be read, both request types fall to the "Not success!" toast.
         ServerResponse response = AppState.parseResponse(content);
 

@@ -15,14 +15,14 @@ import com.valletia.pricemagistrate.model.ServerResponse;
 import com.valletia.pricemagistrate.model.petrolpumplist.RevenuePPList;
 import com.valletia.pricemagistrate.model.petrolpumplist.RevenuesShopList;
 
-import callback.ServerResponseListener;
+import callbacks.ServerResponseListener;
 import app.databinding.ThreeSectionBindingBase;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
-import parser.JsonParser;
+import json.JsonParser;
 import state.AppState;
-import task.ApiRequestTask;
-import url.UrlBuilder;
+import network.ApiRequestTask;
+import urls.UrlBuilder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public class WMPSIDDashboardActivity extends BaseActivity implements View.OnClic
 
 
     @Override
-    public final void onApiResponse(String content, String requestFor) {
+    public final void onServerResponse(String content, String requestFor) {
         ServerResponse response = AppState.parseResponse(content);
         // A reply with status false goes to the alert in the else branch, not to either list.
         if (response != null && response.getStatus())
@@ -207,7 +207,7 @@ public class WMPSIDDashboardActivity extends BaseActivity implements View.OnClic
                     RevenuesShopList list = parser.parse(content, RevenuesShopList.class);
                     if (list != null && list.getRevenueShopInfos() != null && list.getRevenueShopInfos().size() != 0)
                     {
-                        AppState.revenueShopList = list.getRevenueShopInfos();
+                        AppState.revenueShopInfos = list.getRevenueShopInfos();
                         Intent intent = new Intent(WMPSIDDashboardActivity.this, RevenueCollectionShopListActivity.class);
                             intent.putExtra(getString(R.string.type), requestType);
                         intent.putExtra(getString(R.string.epay),  1);

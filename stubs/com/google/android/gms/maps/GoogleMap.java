@@ -1,0 +1,61 @@
+// Stand-in for Google Maps' GoogleMap: draws nothing, but keeps the markers, camera and callback the app sets, in its delegate.
+package com.google.android.gms.maps;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import maps.CallbackWrapper;
+import wrappers.ObjectWrapper;
+
+public final class GoogleMap {
+    public final Delegate delegate = new Delegate();
+
+    // a callback the app gives the map
+    public interface Callback {
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        if (options.b == null) {
+            throw new IllegalArgumentException("latlng cannot be null - a position is required.");
+        }
+        Marker marker = new Marker(new Marker.Delegate(options.b, options.c, options.e));
+        delegate.markers.add(marker);
+        return marker;
+    }
+
+    public List<Marker> getMarkers() {
+        return Collections.unmodifiableList(delegate.markers);
+    }
+
+    public CameraPosition getCameraPosition() {
+        return delegate.camera;
+    }
+
+    public Callback getCallback() {
+        CallbackWrapper wrapper = delegate.callback;
+        return wrapper != null ? wrapper.callback : null;
+    }
+
+    // the map as the map service holds it
+    public static final class Delegate {
+        final List<Marker> markers = Collections.synchronizedList(new ArrayList<Marker>());
+        volatile CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2.0F);
+        volatile CallbackWrapper callback;
+
+        public void updateCamera(ObjectWrapper update) throws RemoteException {
+            camera = (CameraPosition) update.unwrap();
+        }
+
+        public void setCallback(CallbackWrapper wrapper) throws RemoteException {
+            callback = wrapper;
+        }
+    }
+}
