@@ -30,6 +30,8 @@ public final class StandInServer {
         public final String path;
         public final Map<String, String> fields = new HashMap<>();
         public JsonElement json;
+        /** The body as sent (a multipart upload is read from here). */
+        public byte[] body = new byte[0];
 
         Request(String path) {
             this.path = path;
@@ -68,6 +70,16 @@ public final class StandInServer {
         this.http = http;
         this.store = store;
         UserApi.register(this, store);
+        QeematApi.register(this, store);
+        RamzanApi.register(this, store);
+        GeneralApi.register(this, store);
+        InspectionApi.register(this, store);
+        ShopApi.register(this, store);
+        SpotApi.register(this, store);
+        BoilerApi.register(this, store);
+        PetrolApi.register(this, store);
+        WeightsApi.register(this, store);
+        ComplaintApi.register(this, store);
         http.createContext("/", this::serve);
     }
 
@@ -115,9 +127,12 @@ public final class StandInServer {
             if (handler != null) {
                 Request request = new Request(path);
                 readFields(exchange.getRequestURI().getRawQuery(), request);
-                String text = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
+                request.body = readAll(exchange.getRequestBody());
+                String text = new String(request.body, StandardCharsets.UTF_8);
                 String contentType = exchange.getRequestHeaders().getFirst("Content-Type");
-                if (contentType != null && contentType.contains("json") || text.trim().startsWith("{")
+                if (contentType != null && contentType.startsWith("multipart/")) {
+                    request.fields.put("Content-Type", contentType);
+                } else if (contentType != null && contentType.contains("json") || text.trim().startsWith("{")
                         || text.trim().startsWith("[")) {
                     request.json = JsonParser.parseString(text);
                 } else {

@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 
 import java.lang.reflect.Method;
 
-import s.b_2;
+import androidx.collection.ArrayMap;
 
 /**
  * Each entry is laid out as a length int, a key int, then the payload; the length counts the two
@@ -29,13 +29,13 @@ public final class ParcelBuffer extends ParcelAccessor {
 
     public ParcelBuffer(Parcel parcel) {
         this(parcel, parcel.dataPosition(), parcel.dataSize(), "",
-            new b_2<String, Method>(), new b_2<String, Method>(), new b_2<String, Class>());
+            new ArrayMap<String, Method>(), new ArrayMap<String, Method>(), new ArrayMap<String, Class>());
     }
 
     public ParcelBuffer(Parcel parcel, int startPosition, int endPosition, String prefix,
-        b_2<String, Method> readMethods,
-        b_2<String, Method> writeMethods,
-        b_2<String, Class> valueMethods) {
+        ArrayMap<String, Method> readMethods,
+        ArrayMap<String, Method> writeMethods,
+        ArrayMap<String, Class> valueMethods) {
         super(readMethods, writeMethods, valueMethods);
         this.parcel = parcel;
         this.startPosition = startPosition;

@@ -112,7 +112,7 @@ public class AppState {
             if (info == null) {
                 info = object.optJSONObject("messageInfo");
             }
-            JSONObject source = object.has("status") || info == null ? object : info;
+            JSONObject source = info != null ? info : object;
             ServerResponse response = new ServerResponse();
             Object status = source.opt("status");
             response.setStatus(status instanceof Number ? ((Number) status).intValue() != 0

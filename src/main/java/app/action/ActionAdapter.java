@@ -9,17 +9,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import com.valletia.pricemagistrate.activities.petroluminspection.AddPetrolPumpActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.ReceiptActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.ShopReceiptActivity;
 
 import app.helpers.ImagePickerHelper;
-
-import viewcompat.ContentPayload;
-import viewcompat.ViewSupport;
 
 import app.printing2.AlertOkListener;
 
@@ -33,7 +33,7 @@ import store.TransactionMode;
 /**
  * Adapter for lambdas that implement only a single method.
  */
-public final class ActionAdapter implements CommitContentListener, AlertOkListener.Callback, ImagePickerHelper.PickCallback, ReceiptActivity.PrintCallback, ShopReceiptActivity.BluetoothCallback, BoilerFeeListener {
+public final class ActionAdapter implements InputConnectionCompat.OnCommitContentListener, AlertOkListener.Callback, ImagePickerHelper.PickCallback, ReceiptActivity.PrintCallback, ShopReceiptActivity.BluetoothCallback, BoilerFeeListener {
 
     /**
      * Only run() reads kind: 4 means a ReceiptActivity target, and any other value means
@@ -47,17 +47,17 @@ public final class ActionAdapter implements CommitContentListener, AlertOkListen
     public final Object target;
 
     @Override
-    public final boolean commitContentInfo(InputContent contentInfo, int i, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
         View view = (View) target;
         // Permission is requested only on API 25 and up with flag bit 0x1 set; if the request
         // throws, the content is refused with false.
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
             try {
-                contentInfo.impl.requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception unused) {
                 return false;
             }
-            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.impl.getInputContentInfo();
+            InputContentInfo inputContentInfo = (InputContentInfo) contentInfo.unwrap();
             // The caller's bundle is copied rather than modified.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -67,13 +67,13 @@ public final class ActionAdapter implements CommitContentListener, AlertOkListen
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
         // The clip holds one item built from the content URI.
-        ClipData clipData = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
+        ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         // Both builders get the same clip and the same source value 2.
-        ContentPayload.Builder builder = Build.VERSION.SDK_INT >= 31 ? new ContentPayload.PlatformBuilder(clipData, 2) : new ContentPayload.CompatBuilder(clipData, 2);
-        builder.setLinkUri(contentInfo.impl.getLinkUri());
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
         // A non-null result from performReceiveContent makes this return false.
-        return ViewSupport.performReceiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     public ActionAdapter(int i, Object obj) {
@@ -97,12 +97,11 @@ public final class ActionAdapter implements CommitContentListener, AlertOkListen
                 printer.ReceiptOption[] receiptOptionArr = new printer.PrinterFinder().getDevices();
                 // A null or empty device list shows an alert and stops, with no selection dialog.
                 if (receiptOptionArr == null || receiptOptionArr.length <= 0) {
-                    h_2.a_2 builder = new h_2.a_2(this_);
-                    AlertController.b_2 params = builder.a;
-                    params.d = "No Bluetooth Device";
-                    params.f = "No Bluetooth devices found or connected.";
-                    builder.b(null);
-                    builder.a().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this_);
+                    builder.setTitle("No Bluetooth Device");
+                    builder.setMessage("No Bluetooth devices found or connected.");
+                    builder.setPositiveButton(android.R.string.ok, null);
+                    builder.create().show();
                     return;
                 }
                 // Names are filled in device order, and the listener gets the same array, so list
@@ -118,13 +117,11 @@ public final class ActionAdapter implements CommitContentListener, AlertOkListen
                     strArr[i2] = receiptOption2.device.getName();
                     i2++;
                 }
-                h_2.a_2 builder = new h_2.a_2(this_);
-                AlertController.b_2 params = builder.a;
-                params.d = "Bluetooth printer selection";
+                AlertDialog.Builder builder = new AlertDialog.Builder(this_);
+                builder.setTitle("Bluetooth printer selection");
                 ReceiptChoiceListener receiptChoiceListener = new ReceiptChoiceListener(this_, receiptOptionArr);
-                params.k = strArr;
-                params.m = receiptChoiceListener;
-                Dialog dialog = builder.a();
+                builder.setItems(strArr, receiptChoiceListener);
+                Dialog dialog = builder.create();
                 // The dialog cannot be dismissed by tapping outside it, so a choice or explicit
                 // cancel is needed.
                 dialog.setCanceledOnTouchOutside(false);
@@ -138,12 +135,11 @@ public final class ActionAdapter implements CommitContentListener, AlertOkListen
                 this_s.getClass();
                 printer.ReceiptOption[] shopReceiptOptionArr = new printer.PrinterFinder().getDevices();
                 if (shopReceiptOptionArr == null || shopReceiptOptionArr.length <= 0) {
-                    h_2.a_2 builder = new h_2.a_2(this_s);
-                    AlertController.b_2 params = builder.a;
-                    params.d = "No Bluetooth Device";
-                    params.f = "No Bluetooth devices found or connected.";
-                    builder.b(null);
-                    builder.a().show();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this_s);
+                    builder.setTitle("No Bluetooth Device");
+                    builder.setMessage("No Bluetooth devices found or connected.");
+                    builder.setPositiveButton(android.R.string.ok, null);
+                    builder.create().show();
                     return;
                 }
                 String[] strArr = new String[shopReceiptOptionArr.length];
@@ -157,13 +153,11 @@ public final class ActionAdapter implements CommitContentListener, AlertOkListen
                     strArr[i2] = shopReceiptOption2.device.getName();
                     i2++;
                 }
-                h_2.a_2 builder = new h_2.a_2(this_s);
-                AlertController.b_2 params = builder.a;
-                params.d = "Bluetooth printer selection";
+                AlertDialog.Builder builder = new AlertDialog.Builder(this_s);
+                builder.setTitle("Bluetooth printer selection");
                 ShopReceiptChoiceListener shopReceiptChoiceListener = new ShopReceiptChoiceListener(this_s, shopReceiptOptionArr);
-                params.k = strArr;
-                params.m = shopReceiptChoiceListener;
-                Dialog dialog = builder.a();
+                builder.setItems(strArr, shopReceiptChoiceListener);
+                Dialog dialog = builder.create();
                 dialog.setCanceledOnTouchOutside(false);
                 dialog.show();
                 return;

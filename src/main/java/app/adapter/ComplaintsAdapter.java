@@ -49,11 +49,11 @@ public final class ComplaintsAdapter extends RecyclerView.Adapter<ComplaintsAdap
 
     @Override
     public final void onBindViewHolder(ComplaintsViewHolder holder2, int position) {
-        holder2.binding.codeNoText.setText(complaints.get(position).getCode());
-        holder2.binding.complaintText.setText(complaints.get(position).getComplaintType());
-        holder2.binding.dateTimeText.setText(complaints.get(position).getDate());
-        holder2.binding.statusText.setText(complaints.get(position).getStatus());
-        holder2.binding.complaintCard.setOnClickListener(new ComplaintDetailsClickListener(this, position));
+        holder2.binding.codeNo.setText(complaints.get(position).getCode());
+        holder2.binding.complaint.setText(complaints.get(position).getComplaintType());
+        holder2.binding.dateTime.setText(complaints.get(position).getDate());
+        holder2.binding.status.setText(complaints.get(position).getStatus());
+        holder2.binding.complaintRow.setOnClickListener(new ComplaintDetailsClickListener(this, position));
     }
 
     public final class ComplaintsViewHolder extends RecyclerView.ViewHolder {

@@ -25,7 +25,7 @@ public final class InspectionAddClickListener implements View.OnClickListener {
         // Hand the chosen row to the inspection screen through shared state
         AppState.selectedInspection = adapter.items.get(position);
         // The assignment comes first, so the item is in place before the activity is launched.
-        Intent intent = new Intent(adapter.context, AddInspectionBoilerActivity.class);
-        adapter.context.startActivity(intent);
+        Intent intent = new Intent(adapter.activity, AddInspectionBoilerActivity.class);
+        adapter.activity.startActivity(intent);
     }
 }

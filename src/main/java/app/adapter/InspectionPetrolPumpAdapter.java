@@ -72,7 +72,7 @@ public final class InspectionPetrolPumpAdapter extends BaseAdapter
         // writes "" because a recycled row would otherwise keep the previous row's text.
         try
         {
-            holder.itemName.setText(items.get(position).getItemName());
+            holder.itemName.setText(items.get(position).getPetrolPump());
         }
         catch (Exception ex)
         {

@@ -53,13 +53,13 @@ public final class PetrolPumpAdapter extends RecyclerView.Adapter
         PetrolPumpsItem item = (PetrolPumpsItem)items.get(position);
 
         holder.nameView.setText(item.getPetrolPumpName());
-        holder.ownerView.setText(item.getOwnerName());
-        holder.companyView.setText(item.getOilCompanyName());
+        holder.ownerView.setText(item.getManagerOwner());
+        holder.companyView.setText(item.getOilCompany());
         holder.addressView.setText(item.getAddress());
         // The "" + form hands setText a string, so a numeric value is shown as text and not taken
         // as a resource id. A null value shows as "null".
         holder.contactView.setText("" + item.getContactNo());
-        holder.nozzlesView.setText("" + item.getNoOfNozzles());
+        holder.nozzlesView.setText("" + item.getNozzles());
 
         if (item.isActive())
         {

@@ -29,7 +29,7 @@ public final class PetrolPumpEditClickListener implements View.OnClickListener
         if (item.isActive())
         {
             PetrolPumpAdapter.PetrolPumpListener listener = this.adapter.listener;
-            this.holder.c();
+            this.holder.getAdapterPosition();
             ((PetrolPumpClickCallback)listener).onPetrolPumpAction("editClick", item);
         }
     }

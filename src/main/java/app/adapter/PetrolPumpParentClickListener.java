@@ -33,7 +33,7 @@ public final class PetrolPumpParentClickListener implements View.OnClickListener
         // This assumes the adapter's listener is the PetrolPumpClickCallback given to its
         // constructor. "parrentClick" is the exact action key the callback receives.
         PetrolPumpAdapter.PetrolPumpListener listener = this.adapter.listener;
-        this.holder.c();
+        this.holder.getAdapterPosition();
         ((PetrolPumpClickCallback)listener).onPetrolPumpAction("parrentClick", item);
     }
 }

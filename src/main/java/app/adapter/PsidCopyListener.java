@@ -20,8 +20,8 @@ public final class PsidCopyListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((ClipboardManager) adapter.context.getSystemService("clipboard"))
+        ((ClipboardManager) adapter.activity.getSystemService("clipboard"))
                 .setPrimaryClip(ClipData.newPlainText("PSID", String.valueOf(adapter.items.get(position).getPsid())));
-        Toast.makeText(adapter.context, "PSID Copied", Toast.LENGTH_SHORT).show();
+        Toast.makeText(adapter.activity, "PSID Copied", Toast.LENGTH_SHORT).show();
     }
 }

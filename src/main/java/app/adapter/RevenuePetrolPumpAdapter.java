@@ -106,7 +106,7 @@ public final class RevenuePetrolPumpAdapter extends BaseAdapter implements Filte
         // previous row's value. The "" + form turns a null value into the text "null".
         try
         {
-            holder.pumpNameView.setText("" + items.get(position).getPetrolPumpName());
+            holder.pumpNameView.setText("" + items.get(position).getPetrolPump());
         }
         catch (Exception ex)
         {
@@ -191,7 +191,7 @@ public final class RevenuePetrolPumpAdapter extends BaseAdapter implements Filte
 
         try
         {
-            holder.challanPaidView.setText(items.get(position).getIsChallanPaid());
+            holder.challanPaidView.setText(items.get(position).getStatus());
         }
         catch(Exception e)
         {
@@ -257,7 +257,7 @@ public final class RevenuePetrolPumpAdapter extends BaseAdapter implements Filte
                     // An entry matches if its name or its PSID contains the constraint, ignoring
                     // case. For example, "ps12" matches PSID "PS1234" and "shell" matches the name
                     // "Green Shell".
-                    if ((allItems.get(i).getPetrolPumpName() != null && allItems.get(i).getPetrolPumpName().toString().toLowerCase().contains(constraint.toString().toLowerCase())) ||
+                    if ((allItems.get(i).getPetrolPump() != null && allItems.get(i).getPetrolPump().toString().toLowerCase().contains(constraint.toString().toLowerCase())) ||
                             (allItems.get(i).getPsid() != null && allItems.get(i).getPsid().toString().toUpperCase().contains(constraint.toString().toUpperCase())))
                     {
                         filterBrandList.add(allItems.get(i));

@@ -132,7 +132,7 @@ public final class RevenueShopAdapter extends BaseAdapter implements Filterable
 
         try
         {
-            holder.challanPaidView.setText(items.get(position).getIsChallanPaid());
+            holder.challanPaidView.setText(items.get(position).getStatus());
         }
         catch(Exception e)
         {
@@ -141,7 +141,7 @@ public final class RevenueShopAdapter extends BaseAdapter implements Filterable
 
         try
         {
-            holder.itemNameView.setText(items.get(position).getItemName());
+            holder.itemNameView.setText(items.get(position).getShop());
         }
         catch(Exception e)
         {
@@ -229,7 +229,7 @@ public final class RevenueShopAdapter extends BaseAdapter implements Filterable
                     // the constraint, ignoring case. For example, "rice" matches "Basmati Rice"
                     // only when that entry's PSID is non-null.
                     if (allItems.get(i).getPsid() != null &&
-                            ((allItems.get(i).getItemName() != null && allItems.get(i).getItemName().toString().toLowerCase().contains(constraint.toString().toLowerCase())) ||
+                            ((allItems.get(i).getShop() != null && allItems.get(i).getShop().toString().toLowerCase().contains(constraint.toString().toLowerCase())) ||
                                     (allItems.get(i).getPsid() != null && allItems.get(i).getPsid().toString().toUpperCase().contains(constraint.toString().toUpperCase()))))
                     {
                         filterBrandList.add(allItems.get(i));

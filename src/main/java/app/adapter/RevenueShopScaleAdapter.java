@@ -70,7 +70,7 @@ public final class RevenueShopScaleAdapter extends BaseAdapter
         // recycled row keeps no previous value.
         try
         {
-            holder.scaleNumberView.setText("" + items.get(position).getScaleNumber());
+            holder.scaleNumberView.setText("" + items.get(position).getScaleNo());
         }
         catch (Exception ex)
         {

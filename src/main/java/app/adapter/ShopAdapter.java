@@ -69,6 +69,7 @@ public final class ShopAdapter extends RecyclerView.Adapter<ShopAdapter.ShopView
 
     // Implemented by the host that receives the row clicks
     public interface ShopActionListener {
+        void handleShopAction(String action, ShopItem shopItem);
     }
 
     /**

@@ -74,7 +74,7 @@ public final class ShopInspectionAdapter extends BaseAdapter
         // "" because a recycled row would otherwise show the previous row's text.
         try
         {
-            holder.itemNameView.setText(items.get(position).getItemName());
+            holder.itemNameView.setText(items.get(position).getShop());
         }
         catch(Exception e)
         {

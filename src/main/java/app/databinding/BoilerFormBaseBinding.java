@@ -25,6 +25,26 @@ public abstract class BoilerFormBaseBinding extends ViewDataBinding{
     public final android.widget.TextView renewalDateView;
     public final android.widget.TextView validityDateView;
 
+    // The same views under the names the boiler inspection screen and its listeners use.
+    public final android.widget.EditText boilerDescInput;
+    public final android.widget.EditText hydraulicRemarksInput;
+    public final android.widget.EditText renewalInput;
+    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.Spinner hydraulicTestSpinner;
+    public final android.widget.TextView currentDateText;
+    public final android.widget.TextView factoryText;
+    public final android.widget.TextView heatingSurfaceText;
+    public final android.widget.TextView lastValidityText;
+    public final android.widget.TextView workingPressureText;
+    public final android.widget.TextView boilerNoText;
+    public final android.widget.TextView districtText;
+    public final android.widget.TextView inspectionDateText;
+    public final android.widget.TextView validityDateText;
+    public final android.widget.Spinner selector;
+    public final android.widget.EditText itemLayout;
+    public final android.widget.TextView firstDateText;
+    public final android.widget.TextView secondDateText;
+
     /**
      * Nine of the parameters are TextViews. Swapping two still compiles and only shows up on
      * screen, so callers must keep this order.
@@ -45,6 +65,24 @@ public abstract class BoilerFormBaseBinding extends ViewDataBinding{
         this.districtLabelView = districtLabelView;
         this.renewalDateView = renewalDateView;
         this.validityDateView = validityDateView;
+        this.boilerDescInput = boilerDescriptionEdit;
+        this.hydraulicRemarksInput = reasonHydraulicEdit;
+        this.renewalInput = renewalFeeEdit;
+        this.contentLayout = districtLayout;
+        this.hydraulicTestSpinner = hydraulicSpinner;
+        this.currentDateText = dateView;
+        this.factoryText = factoryView;
+        this.heatingSurfaceText = heatingSurfaceView;
+        this.lastValidityText = lastValidityView;
+        this.workingPressureText = workingPressureView;
+        this.boilerNoText = boilerLabelView;
+        this.districtText = districtLabelView;
+        this.inspectionDateText = renewalDateView;
+        this.validityDateText = validityDateView;
+        this.selector = hydraulicSpinner;
+        this.itemLayout = reasonHydraulicEdit;
+        this.firstDateText = renewalDateView;
+        this.secondDateText = validityDateView;
     }
 
 }

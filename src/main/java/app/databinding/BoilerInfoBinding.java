@@ -80,7 +80,7 @@ public final class BoilerInfoBinding extends BoilerDetailBaseBinding {
         java.lang.String boilerDataInspectionReason = null;
         // Read once into a local, so the whole pass uses one object even if setBoilerData runs
         // meanwhile.
-        com.valletia.pricemagistrate.model.boiler.BoilerDataInfo boilerData = mBoilerData;
+        com.valletia.pricemagistrate.model.boiler.BoilerDataInfo boilerData = this.boilerData;
         boolean boilerDataIsHydraulicTestUnsatisfactory = false;
         java.lang.String boilerDataBoilerCurrentPressure = null;
         java.lang.String boilerDataHydraulicDate = null;
@@ -98,23 +98,23 @@ public final class BoilerInfoBinding extends BoilerDetailBaseBinding {
                     // read boilerData.isHydraulicTestUnsatisfactory
                     boilerDataIsHydraulicTestUnsatisfactory = boilerData.isHydraulicTestUnsatisfactory();
                     // read boilerData.boilerCapacity
-                    boilerDataBoilerCapacity = boilerData.getBoilerCapacity();
+                    boilerDataBoilerCapacity = boilerData.getHeatingSurface();
                     // read boilerData.renewalFee
                     boilerDataBoilerAuthorizedFee = boilerData.getRenewalFee();
                     // read boilerData.boilerName
-                    boilerDataBoilerName = boilerData.getBoilerName();
+                    boilerDataBoilerName = boilerData.getFactory();
                     // read boilerData.boilerNumber
-                    boilerDataBoilerNumber = boilerData.getBoilerNumber();
+                    boilerDataBoilerNumber = boilerData.getBoilerNo();
                     // read boilerData.lastInspectionDate
-                    boilerDataLastInspectionDate = boilerData.getLastInspectionDate();
+                    boilerDataLastInspectionDate = boilerData.getLastValidity();
                     // read boilerData.boilerCategory
-                    boilerDataBoilerCategory = boilerData.getBoilerCategory();
+                    boilerDataBoilerCategory = boilerData.getDistrictName();
                     // read boilerData.inspectionReason
-                    boilerDataInspectionReason = boilerData.getInspectionReason();
+                    boilerDataInspectionReason = boilerData.getReason();
                     // read boilerData.boilerCurrentPressure
-                    boilerDataBoilerCurrentPressure = boilerData.getBoilerCurrentPressure();
+                    boilerDataBoilerCurrentPressure = boilerData.getWorkingPressure();
                     // read boilerData.hydraulicDate
-                    boilerDataHydraulicDate = boilerData.getHydraulicDate();
+                    boilerDataHydraulicDate = boilerData.getHydraulicTest();
                     // read boilerData.inspectionDate
                     boilerDataInspectionDate = boilerData.getInspectionDate();
                 }
@@ -174,7 +174,7 @@ public final class BoilerInfoBinding extends BoilerDetailBaseBinding {
     @Override
     public void setBoilerData(@Nullable com.valletia.pricemagistrate.model.boiler.BoilerDataInfo BoilerData) {
         // The field is written before the flag is raised, so the next pass reads the new object.
-        this.mBoilerData = BoilerData;
+        this.boilerData = BoilerData;
         synchronized(this) {
             // 0x2 is the boilerData bit; 2 & 6 = 2, so the next pass rebinds all twelve views.
             mDirtyFlags |= 0x2L;

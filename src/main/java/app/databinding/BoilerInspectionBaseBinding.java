@@ -45,6 +45,8 @@ public abstract class BoilerInspectionBaseBinding extends ViewDataBinding {
     public final MountingFittingBaseBinding economizerSection;
     public final SuperHeaterEconomizerBindingBase mountingSection;
     public final TubesInfoBindingBase houseKeepingSection;
+    // The data info section under the name the concrete binding uses for it.
+    public final BoilerDataBaseBinding dataInfoSection;
 
     /**
      * Every parameter is stored in the field of the same name. Twelve ImageViews in a row make an
@@ -100,6 +102,7 @@ public abstract class BoilerInspectionBaseBinding extends ViewDataBinding {
         this.mountingSection = mountingSection;
         
         this.houseKeepingSection = houseKeepingSection;
+        this.dataInfoSection = fuleFireboxSection;
         
     }
 

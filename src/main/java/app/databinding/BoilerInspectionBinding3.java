@@ -224,7 +224,7 @@ public final class BoilerInspectionBinding3 extends BoilerInspectionBaseBinding 
     public final void setBoilerInspectionInfo(BoilerInspectionInfo BoilerInspectionInfo) {
         // The value is stored before the flag is set, and the flag is set before requestRebind, so
         // the next pass sees the new object.
-        this.boilerInspectionInfo = BoilerInspectionInfo;
+        this.mBoilerInspectionInfo = BoilerInspectionInfo;
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
@@ -241,7 +241,7 @@ public final class BoilerInspectionBinding3 extends BoilerInspectionBaseBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BoilerInspectionInfo boilerInspectionInfo = this.boilerInspectionInfo;
+        BoilerInspectionInfo boilerInspectionInfo = this.mBoilerInspectionInfo;
         BoilerDataInfo boilerInspectionInfoBoilerDataInfo = null;
         TubesInfo boilerInspectionInfoTubesInfo = null;
         ShellDrumInfo boilerInspectionInfoShellDrumInfo = null;
@@ -289,17 +289,17 @@ public final class BoilerInspectionBinding3 extends BoilerInspectionBaseBinding 
         // they keep what they already had.
         if ((dirtyFlags & 0x3000L) != 0) {
             this.boilerDataSection.setBoilerData(boilerInspectionInfoBoilerDataInfo);
-            this.combustionChamberSection.setChamberInfo(boilerInspectionInfoCombustionChamberInfo);
+            this.shellDrumSection.setChamberInfo(boilerInspectionInfoCombustionChamberInfo);
             this.dataInfoSection.setDataInfo(boilerInspectionInfoDataInfo);
-            this.economizerSection.setEconomizer(boilerInspectionInfoEconomizer);
+            this.combustionChamberSection.setEconomizer(boilerInspectionInfoEconomizer);
             this.endPlatesSection.setEndPlatesDishedEndInfo(boilerInspectionInfoEndPlatesDishedEndInfo);
             this.fuleFireboxLayout.setFuleFireboxInfo(boilerInspectionInfoFuleFireboxInfo);
-            this.headersSection.setHeadersInfo(boilerInspectionInfoHeadersInfo);
-            this.houseKeepingSection.setHousKeepingInfo(boilerInspectionInfoHousKeepingInfo);
-            this.mountingSection.setMountingFittingInfo(boilerInspectionInfoMountingFittingInfo);
-            this.shellDrumSection.setShellDrumInfo(boilerInspectionInfoShellDrumInfo);
-            this.superHeaterSection.setSuperHeaterEeconomizerInfo(boilerInspectionInfoSuperHeaterEeconomizerInfo);
-            this.tubesSection.setTubesInfo(boilerInspectionInfoTubesInfo);
+            this.tubesSection.setHeadersInfo(boilerInspectionInfoHeadersInfo);
+            this.headersSection.setHousKeepingInfo(boilerInspectionInfoHousKeepingInfo);
+            this.superHeaterSection.setMountingFittingInfo(boilerInspectionInfoMountingFittingInfo);
+            this.economizerSection.setShellDrumInfo(boilerInspectionInfoShellDrumInfo);
+            this.mountingSection.setSuperHeaterEeconomizerInfo(boilerInspectionInfoSuperHeaterEeconomizerInfo);
+            this.houseKeepingSection.setTubesInfo(boilerInspectionInfoTubesInfo);
         }
         // Called on every section on every pass, whether or not this binding's own flags were set.
         boilerDataSection.A0();

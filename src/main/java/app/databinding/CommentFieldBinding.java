@@ -13,9 +13,13 @@ public abstract class CommentFieldBinding extends ViewDataBinding	{
 	@NonNull
 	public final EditText commentInput;
 
+	// The same views under the names the boiler inspection screen and its listeners use.
+	public final View container;
+
 	public CommentFieldBinding( Object obj, View view, EditText commentInput	)
 	{
 		super(0, view, obj);
 		this.commentInput = commentInput;
+		this.container = view;
 	}
 }

@@ -1,10 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.valletia.pricemagistrate.R;
 
 public abstract class ComplaintItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -34,5 +39,9 @@ public abstract class ComplaintItemBinding extends ViewDataBinding {
         this.complaint = textView2;
         this.dateTime = textView3;
         this.status = textView4;
+    }
+
+    public static ComplaintItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.rcv_complaint_layout, parent, attachToParent);
     }
 }

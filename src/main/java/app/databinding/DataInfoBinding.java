@@ -159,7 +159,7 @@ public final class DataInfoBinding
                     // false, so all four "other" rows become GONE.
                     if (dataInfo != null) {
                         // read dataInfo.rln
-                        dataInfoRln = dataInfo.getRln();
+                        dataInfoRln = dataInfo.getBoiler();
                         // read dataInfo.remarksFitnessQualified
                         dataInfoRemarksFitnessQualified = dataInfo.isRemarksFitnessQualified();
                         // read dataInfo.boilerInstalled

@@ -20,6 +20,14 @@ public abstract class EconomizerFormBindingBase extends ViewDataBinding {
 	public final Spinner economizerOptionsSpinner;
 
 
+	// The same views under the names the boiler inspection screen and its listeners use.
+	public final Spinner installationSpinner;
+	public final EditText economizerInput;
+	public final LinearLayout contentLayout;
+	public final Spinner installedSpinner;
+	public final Spinner resultSpinner;
+	public final LinearLayout resultDetailsView;
+
 	/**
 	 * Two EditText/LinearLayout pairs and two Spinners share types, so argument order is the only
 	 * guard against a mix-up.
@@ -35,6 +43,12 @@ public abstract class EconomizerFormBindingBase extends ViewDataBinding {
 		this.economizerSpinner = economizerSpinner;
 		this.economizerOptionsSpinner = economizerOptionsSpinner;
 
+		this.installationSpinner = economizerOptionsSpinner;
+		this.economizerInput = descriptionEdit;
+		this.contentLayout = rootLayout;
+		this.installedSpinner = economizerOptionsSpinner;
+		this.resultSpinner = economizerSpinner;
+		this.resultDetailsView = descriptionLayout;
 	}
 	
 }

@@ -57,7 +57,7 @@ public final class EndPlatesDishedEndBinding extends EndPlatesBinding  {
         }
         // The variable is read once, so a concurrent setter cannot change it partway through this
         // pass.
-        EndPlatesDishedEndInfo endPlatesDishedEndInfo = mEndPlatesDishedEndInfo;
+        EndPlatesDishedEndInfo endPlatesDishedEndInfo = this.endPlatesDishedEndInfo;
         java.lang.String endPlatesDishedEndInfoStraightnessCurvature = null;
         boolean endPlatesDishedEndInfoIsStraightnessCurvatureFlawed = false;
         int DynamicUtilgetVisibilityFromBooleanEndPlatesDishedEndInfoIsTubesHolesFlawedEndPlatesDishedEndInfoTubesHolesEndPlatesDishedEndInfoWelding = 0;
@@ -154,7 +154,7 @@ public final class EndPlatesDishedEndBinding extends EndPlatesBinding  {
     @Override
     public final void setEndPlatesDishedEndInfo(EndPlatesDishedEndInfo EndPlatesDishedEndInfo) {
         // Stored before the bit is raised, so the next pass reads the new value.
-        this.mEndPlatesDishedEndInfo = EndPlatesDishedEndInfo;
+        this.endPlatesDishedEndInfo = EndPlatesDishedEndInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

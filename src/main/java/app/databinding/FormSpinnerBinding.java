@@ -25,6 +25,27 @@ public abstract class FormSpinnerBinding extends ViewDataBinding {
     public final Spinner spinnerThree;
     public final Spinner spinnerFour;
 
+    // The same views under the names the boiler inspection screen and its listeners use.
+    public final Spinner weldingJointsSpinner;
+    public final EditText weldingJointsInput;
+    public final Spinner deflectionSpinner;
+    public final EditText deflectionInput;
+    public final Spinner physicalConditionSpinner;
+    public final CommentFieldBinding physicalConditionComment;
+    public final Spinner stayBracketSpinner;
+    public final EditText stayBracketInput;
+    public final LinearLayout contentLayout;
+    public final CommentFieldBinding reasonLayout;
+    public final LinearLayout rootLayout;
+    public final Spinner spinner;
+    public final LinearLayout extraLayout;
+    public final Spinner spinnerAlt;
+    public final LinearLayout selector;
+    public final Spinner statusSpinner;
+    public final CommentFieldBinding itemLayout;
+    public final Spinner kindSpinner;
+    public final LinearLayout detailLayout;
+
     public FormSpinnerBinding(Object bindingComponent, View view, EditText nameInput, EditText codeInput, EditText valueInput, CommentFieldBinding reasonSection, LinearLayout optionsLayout1, LinearLayout optionsLayout2, LinearLayout optionsLayout3, LinearLayout optionsLayout4, Spinner spinnerOne, Spinner spinnerTwo, Spinner spinnerThree, Spinner spinnerFour) {
         // The 1 passed up matches the single included child binding, reasonSection.
         super(1, view, bindingComponent);
@@ -40,5 +61,24 @@ public abstract class FormSpinnerBinding extends ViewDataBinding {
         this.spinnerTwo = spinnerTwo;
         this.spinnerThree = spinnerThree;
         this.spinnerFour = spinnerFour;
+        this.weldingJointsSpinner = spinnerFour;
+        this.weldingJointsInput = valueInput;
+        this.deflectionSpinner = spinnerOne;
+        this.deflectionInput = nameInput;
+        this.physicalConditionSpinner = spinnerTwo;
+        this.physicalConditionComment = reasonSection;
+        this.stayBracketSpinner = spinnerThree;
+        this.stayBracketInput = codeInput;
+        this.contentLayout = optionsLayout2;
+        this.reasonLayout = reasonSection;
+        this.rootLayout = optionsLayout2;
+        this.spinner = spinnerFour;
+        this.extraLayout = optionsLayout4;
+        this.spinnerAlt = spinnerOne;
+        this.selector = optionsLayout1;
+        this.statusSpinner = spinnerTwo;
+        this.itemLayout = reasonSection;
+        this.kindSpinner = spinnerThree;
+        this.detailLayout = optionsLayout3;
     }
 }

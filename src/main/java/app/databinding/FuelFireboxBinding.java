@@ -84,7 +84,7 @@ public final class FuelFireboxBinding extends FuleFireboxLayoutBase  {
     public final void setFuleFireboxInfo(FuleFireboxInfo FuleFireboxInfo) {
         // The value is stored before the flag is set, so a pass that sees 0x1 also sees the new
         // object.
-        this.fuleFireboxInfo = FuleFireboxInfo;
+        this.mFuleFireboxInfo = FuleFireboxInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public final class FuelFireboxBinding extends FuleFireboxLayoutBase  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        FuleFireboxInfo fuleFireboxInfo = this.fuleFireboxInfo;
+        FuleFireboxInfo fuleFireboxInfo = this.mFuleFireboxInfo;
         String fuleFireboxInfoDeflectionDentDescription = null;
         String fuleFireboxInfoDeflectionDent = null;
         int fuleFireboxInfoDeflectionDentVisibility = 0;

@@ -16,10 +16,22 @@ public abstract class HouseKeepingSpinnerBase extends ViewDataBinding {
     public final LinearLayout rootLayout;
     public final Spinner spinnerHouseKeeping;
 
+    // The same views under the names the boiler inspection screen and its listeners use.
+    public final Spinner houseKeepingSpinner;
+    public final CommentFieldBinding houseKeepingComment;
+    public final LinearLayout contentLayout;
+    public final Spinner conditionSpinner;
+    public final CommentFieldBinding statusRemarksLayout;
+
     public HouseKeepingSpinnerBase(Object bindingComponent, View root, CommentFieldBinding reasonInclude, LinearLayout rootLayout, Spinner spinnerHouseKeeping) {
         super(1, root, bindingComponent);
         this.reasonInclude = reasonInclude;
         this.rootLayout = rootLayout;
         this.spinnerHouseKeeping = spinnerHouseKeeping;
+        this.houseKeepingSpinner = spinnerHouseKeeping;
+        this.houseKeepingComment = reasonInclude;
+        this.contentLayout = rootLayout;
+        this.conditionSpinner = spinnerHouseKeeping;
+        this.statusRemarksLayout = reasonInclude;
     }
 }

@@ -156,7 +156,7 @@ public final class InspectionDashboardBinding extends InspectionDashboardBaseBin
     @Override
     public void setInspectionDashboard(@Nullable InspectionDashboard InspectionDashboard) {
         // The field is written before the flag is raised, so the next pass reads the new object.
-        this.mInspectionDashboard = InspectionDashboard;
+        this.inspectionDashboard = InspectionDashboard;
         synchronized(this) {
             // 0x1 is the inspectionDashboard bit; 1 & 3 = 1, so the next pass rebinds all fifteen
             // views.
@@ -177,7 +177,7 @@ public final class InspectionDashboardBinding extends InspectionDashboardBaseBin
         }
         // Read once into a local, so the whole pass uses one object even if the setter runs
         // meanwhile.
-        com.valletia.pricemagistrate.model.InspectionDashboard inspectionDashboard = mInspectionDashboard;
+        com.valletia.pricemagistrate.model.InspectionDashboard inspectionDashboard = this.inspectionDashboard;
         java.lang.String inspectionDashboardPremisesSealedJavaLangString = null;
         java.lang.String inspectionDashboardNoOffenceJavaLangString = null;
         java.lang.String inspectionDashboardWarningJavaLangString = null;

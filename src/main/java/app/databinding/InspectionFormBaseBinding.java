@@ -8,6 +8,15 @@ import androidx.databinding.ViewDataBinding;
  * Views for one spinner row with an optional description, passed in by subclasses.
  */
 public abstract class InspectionFormBaseBinding extends ViewDataBinding {
+  // The same views under the names the boiler inspection screen and its listeners use.
+  public final android.widget.Spinner superHeaterSpinner;
+  public final android.widget.EditText superHeaterInput;
+  public final android.widget.Spinner installationSpinner;
+  public final android.widget.LinearLayout contentLayout;
+  public final android.widget.Spinner resultSpinner;
+  public final android.widget.LinearLayout detailsView;
+  public final android.widget.Spinner installedSpinner;
+
 public InspectionFormBaseBinding(Object _bindingComponent, View _root
      , android.widget.EditText descriptionEdit
      , android.widget.LinearLayout descriptionLayout
@@ -23,6 +32,13 @@ public InspectionFormBaseBinding(Object _bindingComponent, View _root
     this.spinnerLayout = spinnerLayout;
     this.spinner1 = spinner1;
     this.spinner2 = spinner2;
+    this.superHeaterSpinner = spinner1;
+    this.superHeaterInput = descriptionEdit;
+    this.installationSpinner = spinner2;
+    this.contentLayout = descriptionLayout;
+    this.resultSpinner = spinner1;
+    this.detailsView = spinnerLayout;
+    this.installedSpinner = spinner2;
 }
   public final android.widget.EditText descriptionEdit;
   public final android.widget.LinearLayout descriptionLayout;

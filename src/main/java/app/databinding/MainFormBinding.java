@@ -76,6 +76,35 @@ public abstract class MainFormBinding extends ViewDataBinding	{
 	public final HouseKeepingSpinnerBase tubes;
 	public final SpinnerFormBaseBinding boilerDataSection;
 
+	// The same views under the names the boiler inspection screen and its listeners use.
+	public final ImageView imageView1;
+	public final ImageView imageView2;
+	public final ImageView imageView3;
+	public final ImageView imageView4;
+	public final ImageView imageView5;
+	public final ImageView imageView6;
+	public final ImageView imageView7;
+	public final ImageView imageView8;
+	public final ImageView imageView9;
+	public final ImageView imageView10;
+	public final ImageView imageView11;
+	public final ImageView imageView12;
+	public final BoilerFormBaseBinding notConducted;
+	public final BoilerFormBaseBinding datesSection;
+	public final FormSpinnerBinding secondary;
+	public final SpinnerFormBinding supplementary;
+	public final SpinnerFormBinding doubleCheckSection;
+	public final SpinnerFieldsBaseBinding applicable;
+	public final SpinnerFieldsBaseBinding applicableCheckSection;
+	public final TubesConditionBindingBase mixedCheckSection;
+	public final WeldingInspectionBinding tripleCheckSection;
+	public final SpinnerLayoutBase applicabilitySection;
+	public final InspectionFormBaseBinding secondInstallationSection;
+	public final EconomizerFormBindingBase firstInstallationSection;
+	public final BoilerInspectionBinding4 minorObservations;
+	public final HouseKeepingSpinnerBase singleCheckSection;
+	public final SpinnerFormBaseBinding emission;
+
 	/**
 	 * The parameter order differs from the field declarations: the button comes first and the
 	 * sections come last. Callers pass arguments by position, so they must follow this list, not
@@ -150,5 +179,32 @@ public abstract class MainFormBinding extends ViewDataBinding	{
 		this.mountingFitting = fruitSection;
 		this.tubes = complaintSection;
 		this.boilerDataSection = facilitySection;
+		this.imageView1 = btnSchCritical;
+		this.imageView2 = btnSchNone;
+		this.imageView3 = btnSchNotVerified;
+		this.imageView4 = btnSchVerified;
+		this.imageView5 = btnSumRecheckPointsNotNone;
+		this.imageView6 = btnSumRecheckPointsCritical;
+		this.imageView7 = btnSumRecheckPointsNone;
+		this.imageView8 = btnSumRecheckPointsNotVerified;
+		this.imageView9 = btnSumRecheckPointsVerified;
+		this.imageView10 = btnSumRecheckPointsWarning;
+		this.imageView11 = btnSumRecheckPointsNotCritical;
+		this.imageView12 = btnSchWarning;
+		this.notConducted = priceSection;
+		this.datesSection = priceSection;
+		this.secondary = vegetableSection;
+		this.supplementary = spinnerFormSection;
+		this.doubleCheckSection = spinnerFormSection;
+		this.applicable = tableSection;
+		this.applicableCheckSection = tableSection;
+		this.mixedCheckSection = commentSection;
+		this.tripleCheckSection = visitSection;
+		this.applicabilitySection = reportSection;
+		this.secondInstallationSection = grainSection;
+		this.firstInstallationSection = securitySection;
+		this.minorObservations = fruitSection;
+		this.singleCheckSection = complaintSection;
+		this.emission = facilitySection;
 	}
 }

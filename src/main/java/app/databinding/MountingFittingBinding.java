@@ -170,7 +170,7 @@ public final class MountingFittingBinding extends MountingFittingInfoBinding {
             // default.
             if (mountingFittingInfo != null) {
                 // read mountingFittingInfo.blowDownValues
-                mountingFittingInfoBlowDownValues = mountingFittingInfo.getBlowDownValues();
+                mountingFittingInfoBlowDownValues = mountingFittingInfo.getBlowDownValves();
                 // read mountingFittingInfo.safetyValvesUnsatisfactory
                 mountingFittingInfoSafetyValvesUnsatisfactory = mountingFittingInfo.isSafetyValvesUnsatisfactory();
                 // read mountingFittingInfo.airVentValvesUnsatisfactory
@@ -180,7 +180,7 @@ public final class MountingFittingBinding extends MountingFittingInfoBinding {
                 // read mountingFittingInfo.stopValvesDescription
                 mountingFittingInfoStopValvesDescription = mountingFittingInfo.getStopValvesDescription();
                 // read mountingFittingInfo.blowDownDescription
-                mountingFittingInfoBlowDownDescription = mountingFittingInfo.getBlowDownDescription();
+                mountingFittingInfoBlowDownDescription = mountingFittingInfo.getBlowDownValvesDescription();
                 // read mountingFittingInfo.airVentValvesDescription
                 mountingFittingInfoAirVentValvesDescription = mountingFittingInfo.getAirVentValvesDescription();
                 // read mountingFittingInfo.feedCheckValvesUnsatisfactory

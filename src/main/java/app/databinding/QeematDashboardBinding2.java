@@ -68,18 +68,18 @@ public final class QeematDashboardBinding2
         ((RelativeLayout) bindings[0]).setTag(null);
         // Only the twelve tag-found text views have their tags cleared. The views mapped through
         // viewIds are found by id.
-        tvArrest.setTag(null);
-        tvFir.setTag(null);
-        tvFineCollection.setTag(null);
-        tvFine.setTag(null);
-        tvPending.setTag(null);
-        tvIrrelevant.setTag(null);
-        tvMagistrates.setTag(null);
-        tvOther.setTag(null);
-        tvResolved.setTag(null);
-        tvShopSealed.setTag(null);
-        tvTotal.setTag(null);
-        tvWarning.setTag(null);
+        txtDashboardValue0Title10.setTag(null);
+        txtDashboardValue0Title11.setTag(null);
+        txtDashboardValue0Title12.setTag(null);
+        txtDashboardValue0Title2.setTag(null);
+        txtDashboardValue0Title3.setTag(null);
+        txtDashboardValue0Value.setTag(null);
+        txtDashboardValue10.setTag(null);
+        txtDashboardValue11.setTag(null);
+        txtDashboardValue1Value1.setTag(null);
+        txtDashboardValue2.setTag(null);
+        txtDashboardValue3.setTag(null);
+        txtDashboardValue4.setTag(null);
         root.setTag(Ids.dataBinding, this);
         invalidateAll();
     }
@@ -188,7 +188,7 @@ public final class QeematDashboardBinding2
                     int qeematResponseFir = 0;
 
                     // When the response is null, each int counter stays 0 and is shown as "0", for
-                    // example tvTotal shows "0". Fine collection stays null.
+                    // example txtDashboardValue3 shows "0". Fine collection stays null.
                     if (qeematResponse != null) {
                         // read qeematResponse.finecollection
                         qeematResponseFinecollection = qeematResponse.getFinecollection();
@@ -242,18 +242,18 @@ public final class QeematDashboardBinding2
         }
         // Fine collection is the only value passed on as a String without conversion.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.tvArrest, javaLangIntegerToStringQeematResponseArrest);
-            BindingAdapters.setText(this.tvFir, javaLangIntegerToStringQeematResponseFir);
-            BindingAdapters.setText(this.tvFineCollection, qeematResponseFinecollection);
-            BindingAdapters.setText(this.tvFine, javaLangIntegerToStringQeematResponseFine);
-            BindingAdapters.setText(this.tvPending, javaLangIntegerToStringQeematResponsePending);
-            BindingAdapters.setText(this.tvIrrelevant, javaLangIntegerToStringQeematResponseIrrelevant);
-            BindingAdapters.setText(this.tvMagistrates, javaLangIntegerToStringQeematResponseMagistrates);
-            BindingAdapters.setText(this.tvOther, javaLangIntegerToStringQeematResponseOther);
-            BindingAdapters.setText(this.tvResolved, javaLangIntegerToStringQeematResponseResolved);
-            BindingAdapters.setText(this.tvShopSealed, javaLangIntegerToStringQeematResponseShopsealed);
-            BindingAdapters.setText(this.tvTotal, javaLangIntegerToStringQeematResponseTotal);
-            BindingAdapters.setText(this.tvWarning, javaLangIntegerToStringQeematResponseWarning);
+            BindingAdapters.setText(this.txtDashboardValue0Title10, javaLangIntegerToStringQeematResponseArrest);
+            BindingAdapters.setText(this.txtDashboardValue0Title11, javaLangIntegerToStringQeematResponseFir);
+            BindingAdapters.setText(this.txtDashboardValue0Title12, qeematResponseFinecollection);
+            BindingAdapters.setText(this.txtDashboardValue0Title2, javaLangIntegerToStringQeematResponseFine);
+            BindingAdapters.setText(this.txtDashboardValue0Title3, javaLangIntegerToStringQeematResponsePending);
+            BindingAdapters.setText(this.txtDashboardValue0Value, javaLangIntegerToStringQeematResponseIrrelevant);
+            BindingAdapters.setText(this.txtDashboardValue10, javaLangIntegerToStringQeematResponseMagistrates);
+            BindingAdapters.setText(this.txtDashboardValue11, javaLangIntegerToStringQeematResponseOther);
+            BindingAdapters.setText(this.txtDashboardValue1Value1, javaLangIntegerToStringQeematResponseResolved);
+            BindingAdapters.setText(this.txtDashboardValue2, javaLangIntegerToStringQeematResponseShopsealed);
+            BindingAdapters.setText(this.txtDashboardValue3, javaLangIntegerToStringQeematResponseTotal);
+            BindingAdapters.setText(this.txtDashboardValue4, javaLangIntegerToStringQeematResponseWarning);
         }
     }
 }

@@ -85,7 +85,7 @@ public final class ShellDrumBinding extends MountingFittingBaseBinding {
     public final void setShellDrumInfo(com.valletia.pricemagistrate.model.boiler.ShellDrumInfo ShellDrumInfo) {
         // Bit 0x1 marks a model change. Assigning shellDrumInfo directly sets no bit, so the views
         // would stay as they were.
-        this.shellDrumInfo = ShellDrumInfo;
+        this.mShellDrumInfo = ShellDrumInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public final class ShellDrumBinding extends MountingFittingBaseBinding {
         }
         // Takes one snapshot of the model, so the whole pass reads a single object even if the
         // setter replaces it meanwhile.
-        com.valletia.pricemagistrate.model.boiler.ShellDrumInfo shellDrumInfo = this.shellDrumInfo;
+        com.valletia.pricemagistrate.model.boiler.ShellDrumInfo shellDrumInfo = this.mShellDrumInfo;
         boolean shellDrumInfoDeflectionDentUnsatisfactory = false;
         java.lang.String deflectionDent = null;
         java.lang.String shellDrumInfoDeflectionDentDescription = null;

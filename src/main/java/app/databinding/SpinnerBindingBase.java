@@ -12,11 +12,17 @@ public abstract class SpinnerBindingBase extends ViewDataBinding {
 
     public final Spinner statusSpinner;
 
+    // The same views under the names the boiler inspection screen and its listeners use.
+    public final Spinner optionSpinner;
+    public final Spinner container;
+
     public SpinnerBindingBase(Object component, View root,
         Spinner statusSpinner
     ) {
         super(0, root, component);
         this.statusSpinner = statusSpinner;
+        this.optionSpinner = statusSpinner;
+        this.container = statusSpinner;
     }
 
 }

@@ -40,6 +40,25 @@ public abstract class SpinnerFieldsBaseBinding extends ViewDataBinding {
     @NonNull
     public final Spinner spinnerFuel;
 
+    // The same views under the names the boiler inspection screen and its listeners use.
+    public final Spinner tubePlateSpinner;
+    public final CommentFieldBinding tubePlateComment;
+    public final Spinner rearPlateSpinner;
+    public final CommentFieldBinding rearPlateComment;
+    public final Spinner wrapperPlateSpinner;
+    public final CommentFieldBinding wrapperPlateComment;
+    public final Spinner staysSpinner;
+    public final CommentFieldBinding staysComment;
+    public final LinearLayout contentLayout;
+    public final Spinner choiceSpinnerAlt;
+    public final CommentFieldBinding detailLayout;
+    public final Spinner choiceSpinner;
+    public final CommentFieldBinding itemLayout;
+    public final Spinner spinner;
+    public final CommentFieldBinding itemLayoutAlt;
+    public final Spinner applicableStatusSpinner;
+    public final CommentFieldBinding statusRemarksLayout;
+
     public SpinnerFieldsBaseBinding(Object _bindingComponent, View _root,
                                        CommentFieldBinding includeFirst,
                                        CommentFieldBinding includeSecond,
@@ -59,6 +78,23 @@ public abstract class SpinnerFieldsBaseBinding extends ViewDataBinding {
         this.spinnerBoilerInstalled = spinnerBoilerInstalled;
         this.spinnerEmissionControl = spinnerEmissionControl;
         this.spinnerFuel = spinnerFuel;
+        this.tubePlateSpinner = spinnerEmissionControl;
+        this.tubePlateComment = includeThird;
+        this.rearPlateSpinner = spinnerBoiler;
+        this.rearPlateComment = includeFirst;
+        this.wrapperPlateSpinner = spinnerFuel;
+        this.wrapperPlateComment = includeFourth;
+        this.staysSpinner = spinnerBoilerInstalled;
+        this.staysComment = includeSecond;
+        this.contentLayout = layoutContainer;
+        this.choiceSpinnerAlt = spinnerEmissionControl;
+        this.detailLayout = includeThird;
+        this.choiceSpinner = spinnerFuel;
+        this.itemLayout = includeFourth;
+        this.spinner = spinnerBoilerInstalled;
+        this.itemLayoutAlt = includeSecond;
+        this.applicableStatusSpinner = spinnerBoiler;
+        this.statusRemarksLayout = includeFirst;
     }
 
 }

@@ -25,6 +25,28 @@ public abstract class SpinnerFormBaseBinding extends ViewDataBinding{
     public final android.widget.TextView titleView;
     public final android.widget.TextView subtitleView;
 
+    // The same views under the names the boiler inspection screen and its listeners use.
+    public final android.widget.Spinner fuelSpinner;
+    public final app.databinding.CommentFieldBinding fuelComment;
+    public final android.widget.Spinner emissionSpinner;
+    public final app.databinding.CommentFieldBinding emissionComment;
+    public final android.widget.Spinner industrySpinner;
+    public final app.databinding.CommentFieldBinding industryComment;
+    public final android.widget.Spinner conditionSpinner;
+    public final android.widget.Spinner statusSpinner;
+    public final app.databinding.CommentFieldBinding observationsComment;
+    public final android.widget.Spinner remarksSpinner;
+    public final app.databinding.CommentFieldBinding remarksComment;
+    public final android.widget.TextView inspectorNameText;
+    public final android.widget.TextView divisionText;
+    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.Spinner choiceSpinner;
+    public final app.databinding.CommentFieldBinding itemLayout;
+    public final app.databinding.CommentFieldBinding itemLayoutAlt;
+    public final android.widget.Spinner kindSpinner;
+    public final app.databinding.CommentFieldBinding selector;
+    public final app.databinding.CommentFieldBinding extraLayout;
+
     /**
      * The five entries and the six spinners each share a type, so reordering arguments still
      * compiles. Callers must follow this order.
@@ -46,6 +68,26 @@ public abstract class SpinnerFormBaseBinding extends ViewDataBinding{
         this.spinner6 = spinner6;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.fuelSpinner = spinner4;
+        this.fuelComment = thirdEntry;
+        this.emissionSpinner = spinner3;
+        this.emissionComment = secondEntry;
+        this.industrySpinner = spinner6;
+        this.industryComment = fifthEntry;
+        this.conditionSpinner = spinner1;
+        this.statusSpinner = spinner2;
+        this.observationsComment = firstEntry;
+        this.remarksSpinner = spinner5;
+        this.remarksComment = fourthEntry;
+        this.inspectorNameText = subtitleView;
+        this.divisionText = titleView;
+        this.contentLayout = spinnerLayout;
+        this.choiceSpinner = spinner3;
+        this.itemLayout = secondEntry;
+        this.itemLayoutAlt = thirdEntry;
+        this.kindSpinner = spinner6;
+        this.selector = fifthEntry;
+        this.extraLayout = fourthEntry;
     }
 
 }

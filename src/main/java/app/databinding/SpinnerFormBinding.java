@@ -21,6 +21,24 @@ public abstract class SpinnerFormBinding extends ViewDataBinding	{
 	@NonNull
 	public final Spinner spinner1, spinner2, spinner3;
 
+	// The same views under the names the boiler inspection screen and its listeners use.
+	public final Spinner weldingJointsSpinner;
+	public final EditText weldingJointsInput;
+	public final Spinner circulatorySpinner;
+	public final CommentFieldBinding circulatoryComment;
+	public final Spinner physicalConditionSpinner;
+	public final CommentFieldBinding physicalConditionComment;
+	public final LinearLayout contentLayout;
+	public final CommentFieldBinding first;
+	public final CommentFieldBinding second;
+	public final LinearLayout rootLayout;
+	public final Spinner choiceSpinner;
+	public final LinearLayout selector;
+	public final Spinner applicableStatusSpinner;
+	public final CommentFieldBinding applicableRemarksLayout;
+	public final Spinner statusSpinner;
+	public final CommentFieldBinding remarksLayout;
+
 	public SpinnerFormBinding(Object obj, View view, EditText commentInput,
 			CommentFieldBinding firstSection, CommentFieldBinding secondSection,
 			LinearLayout layout1, LinearLayout layout2,
@@ -40,5 +58,21 @@ public abstract class SpinnerFormBinding extends ViewDataBinding	{
 		this.spinner1 = spinner1;
 		this.spinner2 = spinner2;
 		this.spinner3 = spinner3;
+		this.weldingJointsSpinner = spinner3;
+		this.weldingJointsInput = commentInput;
+		this.circulatorySpinner = spinner1;
+		this.circulatoryComment = firstSection;
+		this.physicalConditionSpinner = spinner2;
+		this.physicalConditionComment = secondSection;
+		this.contentLayout = layout1;
+		this.first = firstSection;
+		this.second = secondSection;
+		this.rootLayout = layout1;
+		this.choiceSpinner = spinner3;
+		this.selector = layout2;
+		this.applicableStatusSpinner = spinner1;
+		this.applicableRemarksLayout = firstSection;
+		this.statusSpinner = spinner2;
+		this.remarksLayout = secondSection;
 	}
 }

@@ -16,6 +16,13 @@ public abstract class SpinnerLayoutBase extends ViewDataBinding {
     public final android.widget.LinearLayout descriptionLayout;
     public final android.widget.Spinner weldingJointsSpinner;
 
+    // The same views under the names the boiler inspection screen and its listeners use.
+    public final android.widget.Spinner headersSpinner;
+    public final android.widget.EditText headersInput;
+    public final android.widget.LinearLayout contentLayout;
+    public final android.widget.Spinner applicabilitySpinner;
+    public final android.widget.LinearLayout detailsView;
+
     /**
      * The two LinearLayout parameters share a type, so swapping them compiles unnoticed.
      */
@@ -30,6 +37,11 @@ public abstract class SpinnerLayoutBase extends ViewDataBinding {
         
         this.weldingJointsSpinner = weldingJointsSpinner;
         
+        this.headersSpinner = weldingJointsSpinner;
+        this.headersInput = weldingJointsDescription;
+        this.contentLayout = weldingJointsLayout;
+        this.applicabilitySpinner = weldingJointsSpinner;
+        this.detailsView = descriptionLayout;
     }
 
 }

@@ -37,6 +37,20 @@ public abstract class TubesConditionBindingBase extends ViewDataBinding {
 
     public final Spinner tubesConditionSpinner;
 
+    // The same views under the names the boiler inspection screen and its listeners use.
+    public final EditText straightnessInput;
+    public final EditText notesInput;
+    public final EditText tubeEndsInput;
+    public final Spinner physicalConditionSpinner;
+    public final CommentFieldBinding physicalConditionComment;
+    public final LinearLayout contentLayout;
+    public final Spinner primaryStatusSpinner;
+    public final LinearLayout primaryRemarksView;
+    public final Spinner secondaryStatusSpinner;
+    public final LinearLayout secondaryRemarksView;
+    public final Spinner tertiaryStatusSpinner;
+    public final CommentFieldBinding tertiaryRemarksLayout;
+
     public TubesConditionBindingBase(Object component, View root,
         EditText straightnessDescription,
         EditText tubeEndsDescription,
@@ -60,5 +74,17 @@ public abstract class TubesConditionBindingBase extends ViewDataBinding {
         this.straightnessSpinner = straightnessSpinner;
         this.tubeEndsSpinner = tubeEndsSpinner;
         this.tubesConditionSpinner = tubesConditionSpinner;
+        this.straightnessInput = straightnessDescription;
+        this.notesInput = wearCorrosionDescription;
+        this.tubeEndsInput = tubeEndsDescription;
+        this.physicalConditionSpinner = tubesConditionSpinner;
+        this.physicalConditionComment = reasonLayout;
+        this.contentLayout = rootLayout;
+        this.primaryStatusSpinner = straightnessSpinner;
+        this.primaryRemarksView = straightnessDescriptionLayout;
+        this.secondaryStatusSpinner = tubeEndsSpinner;
+        this.secondaryRemarksView = tubeEndsLayout;
+        this.tertiaryStatusSpinner = tubesConditionSpinner;
+        this.tertiaryRemarksLayout = reasonLayout;
     }
 }

@@ -69,7 +69,7 @@ public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase
     public final void setTubesInfo(TubesInfo TubesInfo) {
         // The field is stored before the flag is raised, so a pass triggered by the flag reads the
         // new value.
-        this.tubesInfo = TubesInfo;
+        this.mTubesInfo = TubesInfo;
         synchronized(this) {
             // Bit 0x1 marks the TubesInfo as changed.
             mDirtyFlags |= 0x1L;
@@ -87,7 +87,7 @@ public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TubesInfo tubesInfo = this.tubesInfo;
+        TubesInfo tubesInfo = this.mTubesInfo;
         // 0x1 means the model changed and 0x2 means a full rebind. Either one forces every view to
         // be rewritten.
         long changed = dirtyFlags & 0x3L;

@@ -28,6 +28,15 @@ public abstract class TubesInfoBindingBase extends ViewDataBinding {
 
     public com.valletia.pricemagistrate.model.boiler.TubesInfo mTubesInfo;
 
+    // The same views under the names the concrete binding uses for them.
+    public final LinearLayout tubesInfoLayout;
+    public final LinearLayout tubeEndsCrackLayout;
+    public final LinearLayout wearTubeLayout;
+    public final TextView downwardText;
+    public final TextView tubeEndsDescriptionText;
+    public final TextView wearTubeDescriptionText;
+    public final TextView bendingText;
+
     public TubesInfoBindingBase(Object component, View root,
         LinearLayout rowOne,
         LinearLayout rowTwo,
@@ -45,6 +54,13 @@ public abstract class TubesInfoBindingBase extends ViewDataBinding {
         this.diameterView = diameterView;
         this.lengthView = lengthView;
         this.thicknessView = thicknessView;
+        this.tubesInfoLayout = rowOne;
+        this.tubeEndsCrackLayout = rowTwo;
+        this.wearTubeLayout = rowThree;
+        this.downwardText = countView;
+        this.tubeEndsDescriptionText = diameterView;
+        this.wearTubeDescriptionText = lengthView;
+        this.bendingText = thicknessView;
     }
 
     /**

@@ -34,6 +34,21 @@ public abstract class WeldingInspectionBinding extends ViewDataBinding {
 
     public final Spinner spinnerWelding;
 
+    // The same views under the names the boiler inspection screen and its listeners use.
+    public final Spinner curvatureSpinner;
+    public final EditText curvatureInput;
+    public final Spinner weldingSpinner;
+    public final EditText weldingInput;
+    public final Spinner physicalConditionSpinner;
+    public final CommentFieldBinding physicalConditionComment;
+    public final LinearLayout contentLayout;
+    public final Spinner primaryStatusSpinner;
+    public final LinearLayout primaryRemarksView;
+    public final Spinner secondaryStatusSpinner;
+    public final LinearLayout secondaryRemarksView;
+    public final Spinner tertiaryStatusSpinner;
+    public final CommentFieldBinding tertiaryRemarksLayout;
+
     /**
      * Spinners come in end-plates, straightness, welding order. The two description EditTexts come
      * before their LinearLayout containers.
@@ -49,5 +64,18 @@ public abstract class WeldingInspectionBinding extends ViewDataBinding {
         this.spinnerEndPlatesDishedendPhysicalConditions = spinner;
         this.spinnerStraightnessCurvature = spinner2;
         this.spinnerWelding = spinner3;
+        this.curvatureSpinner = spinnerStraightnessCurvature;
+        this.curvatureInput = edtStraightnessCurvatureDescription;
+        this.weldingSpinner = spinnerWelding;
+        this.weldingInput = edtWeldingDescription;
+        this.physicalConditionSpinner = spinnerEndPlatesDishedendPhysicalConditions;
+        this.physicalConditionComment = layoutReason;
+        this.contentLayout = llRoot;
+        this.primaryStatusSpinner = spinnerStraightnessCurvature;
+        this.primaryRemarksView = llStraightnessCurvatureDescription;
+        this.secondaryStatusSpinner = spinnerWelding;
+        this.secondaryRemarksView = llWeldingDescription;
+        this.tertiaryStatusSpinner = spinnerEndPlatesDishedendPhysicalConditions;
+        this.tertiaryRemarksLayout = layoutReason;
     }
 }

@@ -6,14 +6,14 @@ public final class FrameData {
 
    public Rect framingRect;
 
-   public SpinnerTouchListener source;
+   public com.journeyapps.barcodescanner.RawImageData source;
 
    public int left;
    public int top;
    public boolean cropped;
 
    public FrameData( byte[] bytes, int width, int height, int top, int left ) {
-      this.source = new SpinnerTouchListener(bytes, width, height);
+      this.source = new com.journeyapps.barcodescanner.RawImageData(bytes, width, height);
       this.left = left;
       this.top = top;
       // Throws only when width*height exceeds bytes.length; longer arrays pass, e.g. 4x3 with 15

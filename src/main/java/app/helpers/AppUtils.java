@@ -598,6 +598,14 @@ public final class AppUtils {
         return result;
     }
 
+    /**
+     * Authority of the app's FileProvider (declared in the manifest as the package name plus
+     * ".provider"), for camera output uris.
+     */
+    public static String getFileProviderAuthority(Context context) {
+        return context.getPackageName() + ".provider";
+    }
+
     public static boolean isNetworkConnected(Context mContext) {
         ConnectivityManager cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();

@@ -130,7 +130,7 @@ public final class ImagePickerHelper implements View.OnClickListener {
 
         LayoutInflater mInflater = activity.getLayoutInflater();
         final View customLayout = mInflater.inflate(R.layout.dialog_file, null);
-        dialogBuilder.a.n = customLayout;
+        dialogBuilder.setView(customLayout);
 
         this.cameraLayout = (LinearLayout) customLayout.findViewById(R.id.ll_camera);
         this.fileLayout = (LinearLayout) customLayout.findViewById(R.id.ll_file);
@@ -145,7 +145,7 @@ public final class ImagePickerHelper implements View.OnClickListener {
         this.cameraLayout.setOnClickListener(this);
         this.fileLayout.setOnClickListener(this);
         // Kept so onClick can cancel the dialog before it opens the next screen.
-        chooseDialog = dialogBuilder.a();
+        chooseDialog = dialogBuilder.create();
         chooseDialog.show();
     }
 
@@ -214,8 +214,8 @@ public final class ImagePickerHelper implements View.OnClickListener {
                 }
                 File img = new File(FileStorage.getImageFilePath(activity));
                 if (Build.VERSION.SDK_INT >= 24)
-                    imageUri = FileProvider.b(
-                            activity
+                    imageUri = FileProvider.getUriForFile(
+                            activity, AppUtils.getFileProviderAuthority(activity)
                             , new File(activity.getExternalFilesDir(null).getAbsolutePath() + "/Android/data/com.example.pricemagistrate/.files/.images/", "image_" + (System.currentTimeMillis() / 1000) + ".jpg"));
                 else
                     imageUri = Uri.fromFile(img);

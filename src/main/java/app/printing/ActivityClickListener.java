@@ -37,7 +37,7 @@ public final class ActivityClickListener implements android.view.View.OnClickLis
                 Form32AActivity form32AActivity = (Form32AActivity) activity;
                 // This is set before any permission check, so it is recorded even when the click
                 // only ends in a permission prompt.
-                form32AActivity.selectedImageType = 1;
+                form32AActivity.captureMode = 1;
                 int sdk = Build.VERSION.SDK_INT;
                 // Below API 23 there are no runtime permissions, so control falls through and
                 // opens the menu directly.
@@ -57,8 +57,8 @@ public final class ActivityClickListener implements android.view.View.OnClickLis
                         } else {
                             // Registering first lets the activity's onCreateContextMenu supply the
                             // menu for this view when it is opened.
-                            form32AActivity.registerForContextMenu(form32AActivity.binding.imgAttachment);
-                            form32AActivity.openContextMenu(form32AActivity.binding.imgAttachment);
+                            form32AActivity.registerForContextMenu(form32AActivity.binding.btnImageChallan);
+                            form32AActivity.openContextMenu(form32AActivity.binding.btnImageChallan);
                             return;
                         }
                         return;
@@ -73,8 +73,8 @@ public final class ActivityClickListener implements android.view.View.OnClickLis
                 }
                 // This is reached below API 23, or on API 33 and up when both permissions are
                 // already held.
-                form32AActivity.registerForContextMenu(form32AActivity.binding.imgAttachment);
-                form32AActivity.openContextMenu(form32AActivity.binding.imgAttachment);
+                form32AActivity.registerForContextMenu(form32AActivity.binding.btnImageChallan);
+                form32AActivity.openContextMenu(form32AActivity.binding.btnImageChallan);
                 return;
             case 2:
                 AddBoilerInspectionFeeActivity feeActivity = (AddBoilerInspectionFeeActivity) activity;
@@ -83,40 +83,40 @@ public final class ActivityClickListener implements android.view.View.OnClickLis
                 // null, is read.
                 if (feeActivity.selectedDistrictId <= 0) {
                     Toast.makeText(feeActivity, "Please select district", Toast.LENGTH_SHORT).show();
-                } else if (feeActivity.selectedBoiler.getId() == 0) {
+                } else if (feeActivity.selectedBoiler.getBoilerId() == 0) {
                     Toast.makeText(feeActivity, "Please select boiler", Toast.LENGTH_SHORT).show();
                 } else if (feeActivity.selectedFeeId <= 0) {
                     Toast.makeText(feeActivity, "Please select boiler fee", Toast.LENGTH_SHORT).show();
                 } else {
                     com.valletia.pricemagistrate.model.boiler.boiler_fee.request.inspection_fee.BoilerFeeInfo boilerFeeInfo = new com.valletia.pricemagistrate.model.boiler.boiler_fee.request.inspection_fee.BoilerFeeInfo();
-                    boilerFeeInfo.setBoilerId(feeActivity.selectedBoiler.getId());
-                    boilerFeeInfo.setBoilerNumber(feeActivity.selectedBoiler.getBoilerNumber());
-                    boilerFeeInfo.setRegistrationNumber(feeActivity.selectedBoiler.getRegistrationNumber());
-                    boilerFeeInfo.setBoilerType(feeActivity.selectedBoiler.getBoilerType());
-                    boilerFeeInfo.setCapacity(feeActivity.selectedBoiler.getCapacity());
-                    boilerFeeInfo.setFeeAmount(feeActivity.feeAmount);
-                    boilerFeeInfo.setDistrictId(String.valueOf(feeActivity.selectedDistrictId));
-                    feeActivity.boilerFeeList.add(boilerFeeInfo);
+                    boilerFeeInfo.setBoilerID(feeActivity.selectedBoiler.getBoilerId());
+                    boilerFeeInfo.setBoilerNo(feeActivity.selectedBoiler.getBoilerNo());
+                    boilerFeeInfo.setFactoryName(feeActivity.selectedBoiler.getFactoryName());
+                    boilerFeeInfo.setHeatingSurface(feeActivity.selectedBoiler.getHeatingSurface());
+                    boilerFeeInfo.setWorkingPressure(feeActivity.selectedBoiler.getWorkingPressure());
+                    boilerFeeInfo.setFee(feeActivity.selectedFee);
+                    boilerFeeInfo.setDistrictID(String.valueOf(feeActivity.selectedDistrictId));
+                    feeActivity.boilerFees.add(boilerFeeInfo);
                     // Reset the form for the next entry.
-                    feeActivity.binding.spinnerDistrict.setSelection(0);
+                    feeActivity.binding.districtSpinner.setSelection(0);
                     // -1 fails the <= 0 checks above until a district is picked again.
                     feeActivity.selectedDistrictId = -1;
-                    feeActivity.binding.spinnerBoiler.setSelection(0);
-                    feeActivity.binding.spinnerFee.setSelection(0);
+                    feeActivity.binding.boilerNoSpinner.setSelection(0);
+                    feeActivity.binding.registrationFeeSpinner.setSelection(0);
                     feeActivity.selectedBoiler = null;
                     feeActivity.selectedFeeId = -1;
-                    feeActivity.feeAmount = 0;
-                    feeActivity.binding.boilerNumberText.setText("");
-                    feeActivity.binding.feeAmountText.setText("");
-                    feeActivity.binding.registrationNumberText.setText("");
-                    feeActivity.binding.boilerTypeText.setText("");
+                    feeActivity.selectedFee = 0;
+                    feeActivity.binding.factoryText.setText("");
+                    feeActivity.binding.workingPressureText.setText("");
+                    feeActivity.binding.heatingSurfaceText.setText("");
+                    feeActivity.binding.lastValidityText.setText("");
                     // The boiler and fee lists are emptied so that choices tied to the previous
                     // district cannot be picked again.
-                    feeActivity.setBoilerList(new java.util.ArrayList<>());
+                    feeActivity.populateBoilerSpinner(new java.util.ArrayList<>());
                     feeActivity.feeTypes = new java.util.ArrayList<>();
-                    feeActivity.setFeeTypeList(new java.util.ArrayList<>());
+                    feeActivity.populateFeeSpinner(new java.util.ArrayList<>());
                     // This refreshes the shown list so that it includes the entry just added.
-                    feeActivity.updateFeeList();
+                    feeActivity.refreshFeeTotals();
                 }
                 return;
             case 3:

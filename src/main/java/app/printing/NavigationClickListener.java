@@ -67,7 +67,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 SuccessActivity successActivity = (SuccessActivity) activity;
                 ClipboardManager clipboardManager = (ClipboardManager) successActivity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
                 // Concatenating with an empty string turns the PSID into text whatever its type.
-                ClipData clipData = ClipData.newPlainText("PSID", "" + successActivity.response.getPsid());
+                ClipData clipData = ClipData.newPlainText("PSID", "" + successActivity.boilerResponse.getPsid());
                 clipboardManager.setPrimaryClip(clipData);
                 Toast.makeText(successActivity, "PSID Copied", Toast.LENGTH_SHORT).show();
                 return;
@@ -79,7 +79,7 @@ public final class NavigationClickListener implements android.view.View.OnClickL
                 // API 33 and up takes its own permission set. The rationale string is shown when
                 // the permissions are asked for again.
                 com.nabinbhandari.android.permissions.a_2.a(addPetrolPumpActivity,
-                        Build.VERSION.SDK_INT >= 33 ? AddPetrolPumpActivity.PERMISSIONS_API_33 : AddPetrolPumpActivity.PERMISSIONS,
+                        Build.VERSION.SDK_INT >= 33 ? AddPetrolPumpActivity.mediaPermissions : AddPetrolPumpActivity.LEGACY_PERMISSIONS,
                         addPetrolPumpActivity.getString(R.string.rationale_ask_again),
                         options,
                         new AddPetrolPumpCallback(addPetrolPumpActivity));

@@ -39,7 +39,7 @@ import app.thermal.PrintTask;
  */
 public final class PrinterCallback implements com.alrilia.printama.PrinterConnector.DeviceSelectionListener,
         com.alrilia.printama.BluetoothPrinter.OnFailedListener, SyncGuard.GuardedAction,
-        ShopQRActivity.PrintCallback, ShopAdapter.ShopActionListener,
+        ShopQRActivity.PermissionGrantedCallback, ShopAdapter.ShopActionListener,
         ReceiptActivity.PrintCallback, ShopReceiptActivity.BluetoothCallback {
     @Override
     public final void run() {
@@ -62,7 +62,7 @@ public final class PrinterCallback implements com.alrilia.printama.PrinterConnec
                     }
                 } else {
                     // Printer selection starts only once Bluetooth is on.
-                    receiptActivity.choosePrinter(new ActionAdapter(4, receiptActivity));
+                    receiptActivity.requestBluetoothPermissionsThen(new ActionAdapter(4, receiptActivity));
                 }
                 return;
             }
@@ -77,7 +77,7 @@ public final class PrinterCallback implements com.alrilia.printama.PrinterConnec
                         shopQRActivity.startActivityForResult(bluetoothRequest, 1001);
                     }
                 } else {
-                    shopQRActivity.choosePrinter(new PrintActionCallback(1, shopQRActivity));
+                    shopQRActivity.requestBluetoothPermissions(new PrintActionCallback(1, shopQRActivity));
                 }
                 return;
             default: {
@@ -87,7 +87,7 @@ public final class PrinterCallback implements com.alrilia.printama.PrinterConnec
                 AsyncTask<PrintJob, Integer, PrintTask.PrinterStatus> printTask =
                         new BluetoothPrintTask(shopReceiptActivity, new NoOpTaskCallback());
                 PrintJob[] printJobs = new PrintJob[1];
-                ReceiptOption connection = shopReceiptActivity.printerConnection;
+                ReceiptOption connection = shopReceiptActivity.printer;
                 // Both the issue date and the next verification date print as year-month-day.
                 DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
                 PrintJob printJob = new PrintJob(connection, 203, 48.0F, 32);
@@ -108,7 +108,7 @@ public final class PrinterCallback implements com.alrilia.printama.PrinterConnec
                         + "[R]<font color='black'>" + AppState.scaleTypeName + "</font>[R]<u>" + AppState.quantity + "</u>\n" + "\n"
                         + "[R]<b><font color='black'>Total</font>[R]<u><font color='black'>" + AppState.amountValue + "</font></u></b>\n" + "\n"
                         + "[L]<b><font color='black'>Next Verification Due</font></b><u> "
-                        + dateFormat.format(shopReceiptActivity.nextVerificationDate.getTime()) + "</u>\n" + "\n"
+                        + dateFormat.format(shopReceiptActivity.calendar.getTime()) + "</u>\n" + "\n"
                         + "[L]<b><font color='black'>Inspector Name:</font></b> " + AppState.inspectorName
                         + "\n[L]<b><font color='black'>Inspector Stamp No.:</font></b> " + AppState.inspectorStamp + "\n"
                         + "\n" + "[L]" + AppState.footerText + "\n");

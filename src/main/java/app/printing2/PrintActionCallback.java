@@ -33,7 +33,7 @@ import java.util.Set;
  * Which member runs decides what target must be: onOk casts it to ShopQRActivity for kind 1 and to
  * ReceiptActivity otherwise, while apply casts it to a Map.
  */
-public final class PrintActionCallback implements EventStore.Transform, ShopQRActivity.ShopCallback, ReceiptActivity.PrintCallback {
+public final class PrintActionCallback implements EventStore.Transform, ShopQRActivity.PermissionGrantedCallback, ReceiptActivity.PrintCallback {
     public final int kind;
     public final Object target;
 

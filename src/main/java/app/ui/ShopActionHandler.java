@@ -12,21 +12,21 @@ import com.valletia.pricemagistrate.activities.addShop.ShopQRActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.ShopReceiptActivity;
 
 import app.action.ActionAdapter;
-import app.callback.UploadCallback;
+import app.petrol.listeners.NoOpAsyncCallback;
 import app.helpers.ImagePickerHelper;
 import app.helpers.SubmitRequest;
 import app.helpers.SubmitTask;
 
 import state.AppState;
 
-import q3.k_2;
+import app.sync.TransportContext;
 
-import u3.n_2;
+import app.sync.WorkInitializer;
 
 /**
  * kind picks the action, and target must be of the type that action casts it to.
  */
-public final class ShopActionHandler implements w3.b_2.a_2, ImagePickerHelper.PickCallback, ShopQRActivity.QrCallback, ShopReceiptActivity.BluetoothCallback {
+public final class ShopActionHandler implements app.sync.SyncGuard.GuardedAction, ImagePickerHelper.PickCallback, ShopQRActivity.PermissionGrantedCallback, ShopReceiptActivity.BluetoothCallback {
     private final Object target;
     private final int kind;
 
@@ -47,7 +47,7 @@ public final class ShopActionHandler implements w3.b_2.a_2, ImagePickerHelper.Pi
                         Intent enableBlueTooth = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
                         // The enable request starts only on a PERMISSION_GRANTED result; otherwise
                         // nothing happens and no message is shown.
-                        if (b0.a_2.a(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
+                        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
                             // The outcome comes back to the activity under request code 1001.
                             activity.startActivityForResult(enableBlueTooth, 1001);
                         }
@@ -62,8 +62,8 @@ public final class ShopActionHandler implements w3.b_2.a_2, ImagePickerHelper.Pi
 
             case 4: {
                 ShopQRActivity activity = (ShopQRActivity) target;
-                SubmitTask submitTask = new SubmitTask(activity, new UploadCallback());
-                SubmitRequest request = new SubmitRequest(activity.printerConnection, 203, 48.0F, 32);
+                SubmitTask submitTask = new SubmitTask(activity, new NoOpAsyncCallback());
+                SubmitRequest request = new SubmitRequest(activity.bluetoothManager, 203, 48.0F, 32);
                 String billSeprator = "[C]<b><font color='black'>" + AppState.newShopCnic + "</font></b>";
                 String qr = "[C]<qrcode size='20'>" + AppState.newShopCnic + "\n" + AppState.newShopId + "</qrcode>";
                 String barcode = "[C]<b><font color='black'>" + AppState.newShopName + "</font></b>";
@@ -85,10 +85,10 @@ public final class ShopActionHandler implements w3.b_2.a_2, ImagePickerHelper.Pi
     }
 
     @Override
-    public Object c() {
-        n_2 initializer = (n_2) target;
-        for (k_2 context : initializer.b.h()) {
-            initializer.c.b(context, 1);
+    public Object execute() {
+        WorkInitializer initializer = (WorkInitializer) target;
+        for (TransportContext context : initializer.store.loadActiveContexts()) {
+            initializer.scheduler.schedule(context, 1);
         }
         // Always null once every element has been passed with 1.
         return null;

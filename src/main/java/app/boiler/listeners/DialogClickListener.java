@@ -49,9 +49,9 @@ public final class DialogClickListener implements View.OnClickListener {
           if (dialog.isShowing()) {
             dialog.dismiss();
           }
-          // The challan type is set before generateChallan runs.
+          // The challan type is set before submitRevenueChallan runs.
           AppState.challanType = "individual";
-          activity.generateChallan("0");
+          activity.submitRevenueChallan("0");
         }
         break;
       }

@@ -24,6 +24,6 @@ public final class OpenForm32ClickListener implements View.OnClickListener {
     // The intent is built only after fillRequest has run with true, so the request is populated
     // before Form32AActivity starts.
     var it = new Intent(this.activity, Form32AActivity.class);
-    this.activity.dateLauncher.i(it);
+    this.activity.dateLauncher.launch(it);
   }
 }

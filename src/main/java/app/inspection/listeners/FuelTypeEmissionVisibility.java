@@ -25,7 +25,7 @@ public final class FuelTypeEmissionVisibility implements AdapterView.OnItemSelec
         activity.logSelectedItem();
         // array_fuel needs at least nine entries; moving entry 8 changes which fuel shows the
         // layout.
-        if (activity.binding.emission.statusSpinner.getSelectedItem().toString().equalsIgnoreCase(strings[8]))
+        if (activity.binding.emission.fuelSpinner.getSelectedItem().toString().equalsIgnoreCase(strings[8]))
             activity.binding.emission.itemLayoutAlt.container.setVisibility(View.VISIBLE);
         else
             activity.binding.emission.itemLayoutAlt.container.setVisibility(View.GONE);

@@ -16,6 +16,6 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        this.activity.onConfirmed();
+        this.activity.submitInspection();
     }
 }

@@ -31,7 +31,7 @@ public final class DebouncedDismissClickListener implements View.OnClickListener
             }
             // The count is cleared before the activity is told, so the callback already sees zero.
             AppState.requestCount = 0;
-            activity.onDialogDismissed();
+            activity.resetForm();
         }
     }
 }

@@ -30,7 +30,7 @@ public final class InspectionItemClickListener implements AdapterView.OnItemClic
         try {
             // A position outside the list throws and the tap is dropped, but the time above stays
             // recorded.
-            InspectionInfo info = this.activity.inspectionList.get(position);
+            InspectionInfo info = this.activity.inspections.get(position);
             // Stored on the activity before the detail screen opens.
             this.activity.selectedInspection = info;
             Intent intent = new Intent(this.activity, InspectionDetailActivity.class);

@@ -22,7 +22,7 @@ public final class NameIdSpinnerListener implements AdapterView.OnItemSelectedLi
             // Ids of zero or below are never forwarded.
             if (selectedId > 0) {
                 // The parsed number is passed back as text, so "007" arrives as "7".
-                this.activity.onItemIdSelected("" + selectedId);
+                this.activity.loadInspectionItems("" + selectedId);
             }
         } catch (Exception e) {
         }

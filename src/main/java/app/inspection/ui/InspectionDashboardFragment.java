@@ -47,15 +47,15 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
 
 
     @Override
-    public final void G() {
-        // D is set before the switch is synced from stored toggle state.
-        D = true;
+    public final void onResume() {
+        // super.onResume() runs before the switch is synced from stored toggle state.
+        super.onResume();
         refreshSwitchState();
     }
 
 
     @Override
-    public final View y(LayoutInflater inflater,
+    public final View onCreateView(LayoutInflater inflater,
                                         ViewGroup container,
                                         Bundle savedInstanceState) {
         binding = DataBindingUtil
@@ -63,14 +63,14 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
 
         // Inflate the layout for this fragment
 
-        roleId = "" + PrefsHelper.getString(g(), getString(R.string.roleid));
+        roleId = "" + PrefsHelper.getString(getActivity(), getString(R.string.roleid));
         // Either an admin role or a matching isAC value hides rowLayout9.
         if (roleId.equalsIgnoreCase(getString(R.string.roleid_Admin))) {
             binding.rowLayout9.setVisibility(View.GONE);
         }
 
         try {
-            String isAC = "" + PrefsHelper.getString(g(), getString(R.string.isAC));
+            String isAC = "" + PrefsHelper.getString(getActivity(), getString(R.string.isAC));
             if (isAC.equalsIgnoreCase(getString(R.string.isAC_value))) {
                 binding.rowLayout9.setVisibility(View.GONE);
             }
@@ -116,15 +116,15 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
 
         // The dashboard figures come from the serialized InspectionDashboard stored under
         // "inspectionDashboard" and are bound straight into the layout.
-        InspectionDashboard inspectionDashboard = (InspectionDashboard) g.getSerializable("inspectionDashboard");
+        InspectionDashboard inspectionDashboard = (InspectionDashboard) getArguments().getSerializable("inspectionDashboard");
         binding.setInspectionDashboard(inspectionDashboard);
 
-        ArrayList<NameIdInfo> tehsilsList = PriceDbHelper.getNameIdList(i(), "tehsil");
+        ArrayList<NameIdInfo> tehsilsList = PriceDbHelper.getNameIdList(getContext(), "tehsil");
 
         try {
 
 
-            String drawerFragment = PrefsHelper.getString(g(), getString(R.string.drawer_fragment));
+            String drawerFragment = PrefsHelper.getString(getActivity(), getString(R.string.drawer_fragment));
             // The tehsil spinner only appears for district users on the tehsil dashboard. Everyone
             // else gets it hidden, and Drawerctivity.tehsilId is never set from it.
             if (drawerFragment.equalsIgnoreCase(getString(R.string.menuInspectionDashboardTehsil)) &&
@@ -141,7 +141,7 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
 
 
                 ArrayAdapter<NameIdInfo> cityAdapter = new ArrayAdapter<>(
-                        g(), R.layout.spinner_prompt, tehsilsListTemp);
+                        getActivity(), R.layout.spinner_prompt, tehsilsListTemp);
                 cityAdapter.setDropDownViewResource(R.layout.spinner_item);
 
                 binding.statusSpinner.setAdapter(cityAdapter);
@@ -244,69 +244,69 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
 
                 }
 
-                ((Drawerctivity) g()).loadInspectionDashboard(fromDate, toDate);
+                ((Drawerctivity) getActivity()).loadInspectionDashboard(fromDate, toDate);
 
                 break;
 
             // Each tile stores its screen title under screen_name before requesting its list type.
             case R.id.llTotal:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_total));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_total));
                 loadInspectionList(getString(R.string.inspections_list_type_Total));
                 break;
             // Both tiles open the Fine list.
             case R.id.llFineCollection:
             case R.id.llFine:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_fine));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_fine));
                 loadInspectionList(getString(R.string.inspections_list_type_Fine));
                 break;
             case R.id.llFIR:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_Fir));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_Fir));
                 loadInspectionList(getString(R.string.inspections_list_type_FIR));
                 break;
             case R.id.llArrest:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_arrested));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_arrested));
                 loadInspectionList(getString(R.string.inspections_list_type_Arrest));
                 break;
             case R.id.llNoOffence:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_noOffence));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_noOffence));
                 loadInspectionList(getString(R.string.inspections_list_type_NoOffence));
                 break;
             case R.id.llOtherOffence:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_OtherOffence));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_OtherOffence));
                 loadInspectionList(getString(R.string.inspections_list_type_OtherOffence));
                 break;
             case R.id.llAdultrations:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_adultrations));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_adultrations));
                 loadInspectionList(getString(R.string.inspections_list_type_Adultrations));
                 break;
             case R.id.llWarning:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_warning));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_warning));
                 loadInspectionList(getString(R.string.inspections_list_type_Warning));
                 break;
             case R.id.llPremisessealed:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_shopSealed));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_shopSealed));
                 loadInspectionList(getString(R.string.inspections_list_type_ShopSealed));
                 break;
             case R.id.llOverCharging:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_overCharging));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_overCharging));
                 loadInspectionList(getString(R.string.inspections_list_type_OverCharging));
                 break;
             case R.id.llHoarding:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_hoarding));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_hoarding));
                 loadInspectionList(getString(R.string.inspections_list_type_Hoarding));
                 break;
             case R.id.llHoardingInspection:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_hoardingInspection));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_hoardingInspection));
                 loadInspectionList(getString(R.string.inspections_list_type_HoardingInspection));
                 break;
             case R.id.llRateListNotDisplayed:
-                PrefsHelper.putString(i(), getString(R.string.screen_name), getString(R.string.menu_RateListNotDisplayed));
+                PrefsHelper.putString(getContext(), getString(R.string.screen_name), getString(R.string.menu_RateListNotDisplayed));
                 loadInspectionList(getString(R.string.inspections_list_type_RateListNotDisplayed));
                 break;
             case R.id.llCreateClubPSID:
-                PrefsHelper.getInt(i(), i().getString(R.string.isEpay));
-                Intent psidIntent = new Intent(i(), PSIDDashboardActivity.class);
-                i().startActivity(psidIntent);
+                PrefsHelper.getInt(getContext(), getContext().getString(R.string.isEpay));
+                Intent psidIntent = new Intent(getContext(), PSIDDashboardActivity.class);
+                getContext().startActivity(psidIntent);
                 break;
             // The switch's state after the click is sent as "1" (on) or "0" (off).
             case R.id.switchInspection:
@@ -321,11 +321,11 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
 
     public final void toggleSurvey(String isChecked) {
 
-        if (AppUtils.isNetworkAvailable(i())) {
+        if (AppUtils.isNetworkConnected(getContext())) {
 
-            Drawerctivity drawerctivity = (Drawerctivity) g();
-            if (AppUtils.isNetworkAvailable(drawerctivity)) {
-                String creationDateTime = AppUtils.getCurrentDateTime(drawerctivity);
+            Drawerctivity drawerctivity = (Drawerctivity) getActivity();
+            if (AppUtils.isNetworkConnected(drawerctivity)) {
+                String creationDateTime = AppUtils.getCurrentTimestamp(drawerctivity);
                 String url = UrlBuilder.concat(new StringBuilder(), "", "api/Inspection/SurveyToggle");
                 // 8 is only an initial capacity. The list grows to hold all eleven pairs.
                 ArrayList<NameValuePair> params = new ArrayList<>(8);
@@ -362,12 +362,12 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
                         drawerctivity.getString(R.string.loading_data), params)
                         .execute(new String[]{url});
             } else {
-                AppUtils.showMessage(drawerctivity, drawerctivity.getString(R.string.net_fail_message));
+                AppUtils.showSimpleAlert(drawerctivity, drawerctivity.getString(R.string.net_fail_message));
             }
         } else {
             // Offline, the switch is reset from the stored state, so the flip the user just made
             // is not kept on screen.
-            AppUtils.showMessage(i(), getString(R.string.net_fail_message));
+            AppUtils.showSimpleAlert(getContext(), getString(R.string.net_fail_message));
             refreshSwitchState();
         }
 
@@ -380,11 +380,11 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
      * next day has a different start of day, so the switch shows off.
      */
     public final void refreshSwitchState() {
-        i();
+        getContext();
         Date todayDate = Calendar.getInstance().getTime();
-        String creationDateTime = PrefsHelper.getString(i(), getString(R.string.CreationDateTime));
+        String creationDateTime = PrefsHelper.getString(getContext(), getString(R.string.CreationDateTime));
 
-        String datePattern = "" + i().getString(R.string.yyyy_MM_dd_HH_mm);
+        String datePattern = "" + getContext().getString(R.string.yyyy_MM_dd_HH_mm);
         SimpleDateFormat formatter = new SimpleDateFormat(datePattern);
         Date oldDate = null;
         try {
@@ -393,11 +393,11 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        int toggleStatus = PrefsHelper.getInt(i(), getString(R.string.Status));
+        int toggleStatus = PrefsHelper.getInt(getContext(), getString(R.string.Status));
 
         boolean isTodayToggleON = false;
-        Date todayDateMidnight = AppUtils.startOfDay(todayDate);
-        Date oldDateMidnight = AppUtils.startOfDay(oldDate);
+        Date todayDateMidnight = AppUtils.truncateToDay(todayDate);
+        Date oldDateMidnight = AppUtils.truncateToDay(oldDate);
 
         // If the stored time could not be parsed, oldDate stays null. Any exception from the
         // comparison is swallowed here, leaving isTodayToggleON false and the switch off.
@@ -415,13 +415,13 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
     }
 
     public final void showDatePicker(String whichDate) {
-        FragmentManager fragmentManager = g().z();
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-        Fragment prev = g().z().B("dialog");
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+        Fragment prev = getActivity().getSupportFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            ft.j(prev);
+            ft.remove(prev);
         }
-        ft.c();
+        ft.addToBackStack(null);
         // dateType is passed back as whichDate through onDateSelected, which routes the picked
         // date to the matching field.
         DatePickerDialogFragment newFragment = new DatePickerDialogFragment();
@@ -431,14 +431,14 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
     }
 
     public final void loadInspectionList(String type) {
-        Drawerctivity drawerctivity = (Drawerctivity) g();
+        Drawerctivity drawerctivity = (Drawerctivity) getActivity();
         // Dates are sent exactly as shown in the fields, empty when none was picked.
         String fromDate = binding.commentEdit2.getText().toString();
         String toDate = binding.commentEdit1.getText().toString();
         // The list flag is set before the network check, so it changes even when no request is
         // sent.
-        drawerctivity.inspectionListFlag = type;
-        if (AppUtils.isNetworkAvailable(drawerctivity)) {
+        drawerctivity.listType = type;
+        if (AppUtils.isNetworkConnected(drawerctivity)) {
             String url = UrlBuilder.concat(new StringBuilder(), "", "api/Inspection/List_A");
             ArrayList<NameValuePair> params = new ArrayList<>(8);
             params.add(new BasicNameValuePair(drawerctivity.getString(R.string.id),
@@ -518,7 +518,7 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
                     drawerctivity.getString(R.string.loading_data), params)
                     .execute(new String[]{url});
         } else {
-            AppUtils.showMessage(drawerctivity, drawerctivity.getString(R.string.net_fail_message));
+            AppUtils.showSimpleAlert(drawerctivity, drawerctivity.getString(R.string.net_fail_message));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.Drawerctivity;
@@ -44,7 +44,7 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
 
 
     public final void fetchQeematList(String flag){
-        Drawerctivity activity = (Drawerctivity) g();
+        Drawerctivity activity = (Drawerctivity) getActivity();
         // The from date is read from editToDate and the to date from editFromDate, because
         // setDateText writes "fromDate" into editToDate and "toDate" into editFromDate. Keep these
         // reads and setDateText matched.
@@ -52,7 +52,7 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
         String toDate = binding.editFromDate.getText().toString();
         // The flag is recorded on the activity before the connectivity check, so it changes even
         // when no request is sent.
-        activity.selectedFlag= flag;
+        activity.listType= flag;
         if (AppUtils.isNetworkConnected(activity)) {
             String url = "";
             url = UrlBuilder.buildUrl(new StringBuilder(),url , "api/Qeemat/List");
@@ -71,21 +71,21 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
                 parms.add(new BasicNameValuePair(activity.getString(R.string.selectionid), activity.getString(R.string.selectionid_personal)));
                 parms.add(new BasicNameValuePair(activity.getString(R.string.tehsilid), NumberFormatter.getStoredValue(activity, R.string.tehsilid, activity, new StringBuilder(""))));
             }else if(fragment.equalsIgnoreCase(activity.getString(R.string.menuQeematDashboardTehsil))){
-                if(activity.userRoleId.equalsIgnoreCase(activity.getString(R.string.roleid_District))){
+                if(activity.roleId.equalsIgnoreCase(activity.getString(R.string.roleid_District))){
                     // "-1" is the id of the All Tehsils entry added in the view setup, so choosing
                     // it sends the district-wide selection with the stored tehsil id instead of a
                     // specific tehsil.
-                    if(Drawerctivity.selectedTehsilId != null && !Drawerctivity.selectedTehsilId.equalsIgnoreCase("") && !Drawerctivity.selectedTehsilId.equalsIgnoreCase("-1")){
+                    if(Drawerctivity.tehsilId != null && !Drawerctivity.tehsilId.equalsIgnoreCase("") && !Drawerctivity.tehsilId.equalsIgnoreCase("-1")){
                         parms.add(new BasicNameValuePair(activity.getString(R.string.selectionid),activity.getString(R.string.selectionid_tehsil)));
-                        parms.add(new BasicNameValuePair(activity.getString(R.string.tehsilid),new StringBuilder("").append(Drawerctivity.selectedTehsilId).toString()));
+                        parms.add(new BasicNameValuePair(activity.getString(R.string.tehsilid),new StringBuilder("").append(Drawerctivity.tehsilId).toString()));
                     }else {
                         parms.add(new BasicNameValuePair(activity.getString(R.string.selectionid), activity.getString(R.string.selectionid_district)));
                         parms.add(new BasicNameValuePair(activity.getString(R.string.tehsilid), NumberFormatter.getStoredValue(activity, R.string.tehsilid, activity, new StringBuilder(""))));
                     }
-                }else if(activity.userRoleId.equalsIgnoreCase(activity.getString(R.string.roleid_Admin))) {
-                    if(Drawerctivity.selectedTehsilId != null && !Drawerctivity.selectedTehsilId.equalsIgnoreCase("") && !Drawerctivity.selectedTehsilId.equalsIgnoreCase("-1")){
+                }else if(activity.roleId.equalsIgnoreCase(activity.getString(R.string.roleid_Admin))) {
+                    if(Drawerctivity.tehsilId != null && !Drawerctivity.tehsilId.equalsIgnoreCase("") && !Drawerctivity.tehsilId.equalsIgnoreCase("-1")){
                         parms.add(new BasicNameValuePair(activity.getString(R.string.selectionid),activity.getString(R.string.selectionid_tehsil)));
-                        parms.add(new BasicNameValuePair(activity.getString(R.string.tehsilid),new StringBuilder("").append(Drawerctivity.selectedTehsilId).toString()));
+                        parms.add(new BasicNameValuePair(activity.getString(R.string.tehsilid),new StringBuilder("").append(Drawerctivity.tehsilId).toString()));
                     }else {
                         parms.add(new BasicNameValuePair(activity.getString(R.string.selectionid), activity.getString(R.string.selectionid_Admin)));
                         parms.add(new BasicNameValuePair(activity.getString(R.string.tehsilid), NumberFormatter.getStoredValue(activity, R.string.tehsilid, activity, new StringBuilder(""))));
@@ -114,13 +114,13 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
     }
     public final void openDatePicker(String dateType) {
         // Remove any dialog already showing before showing the date picker.
-        v_2 fragmentManager = g().z();
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-        Fragment prev = g().z().B("dialog");
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
+        Fragment prev = getActivity().getSupportFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            ft.j(prev);
+            ft.remove(prev);
         }
-        ft.c();
+        ft.addToBackStack(null);
 
         // Create and show the dialog.
         DatePickerDialogFragment newFragment = new DatePickerDialogFragment();
@@ -131,14 +131,14 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
         newFragment.X(ft);
     }
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         QeematBaseBinding layoutBinding = (QeematBaseBinding) androidx.databinding.d_2.a(null,
                 inflater.inflate(R.layout.fragment_qeemat_dashboard, container, false),
                 R.layout.fragment_qeemat_dashboard);
         binding=layoutBinding;
         // Concatenating with "" turns a null preference into the text "null", so the
         // equalsIgnoreCase call below cannot throw.
-        userRole = "" + PrefsHelper.getPref(g(), p(R.string.roleid));
+        userRole = "" + PrefsHelper.getPref(getActivity(), getString(R.string.roleid));
         binding.editToDate.setOnClickListener(this);
         binding.editFromDate.setOnClickListener(this);
         binding.imageSearch.setOnClickListener(this);
@@ -158,41 +158,41 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
 
         // Dates live in static fields on Drawerctivity, so a recreated fragment shows the range
         // chosen earlier. Empty or null means no date was set.
-        if(Drawerctivity.selectedFromDate !=null && !Drawerctivity.selectedFromDate.equalsIgnoreCase("")) {
+        if(Drawerctivity.fromDate !=null && !Drawerctivity.fromDate.equalsIgnoreCase("")) {
 
-            setDateText(Drawerctivity.selectedFromDate, "fromDate");
+            setDateText(Drawerctivity.fromDate, "fromDate");
         }
-        if(Drawerctivity.selectedToDate !=null && !Drawerctivity.selectedToDate.equalsIgnoreCase("")) {
-            setDateText(Drawerctivity.selectedToDate, "toDate");
+        if(Drawerctivity.toDate !=null && !Drawerctivity.toDate.equalsIgnoreCase("")) {
+            setDateText(Drawerctivity.toDate, "toDate");
         }
         View view = layoutBinding.d0;
-        QeematResponse response =(QeematResponse)g.getSerializable("qeematResponse");
+        QeematResponse response =(QeematResponse)getArguments().getSerializable("qeematResponse");
         binding.setQeematResponse(response);
-        ArrayList<NameIdInfo> tehsilList = PriceDbHelper.loadAll(i(), "tehsil");
+        ArrayList<NameIdInfo> tehsilList = PriceDbHelper.loadAll(getContext(), "tehsil");
         // Any failure while building the spinner is swallowed, so the view is still returned,
         // though the spinner may be left partly set up.
         try {
-            String fragment = PrefsHelper.getPref(g(), p(R.string.drawer_fragment));
+            String fragment = PrefsHelper.getPref(getActivity(), getString(R.string.drawer_fragment));
             // The tehsil spinner is offered only on the tehsil dashboard for the district role.
             // Other roles never set a tehsil here, so the Admin branch in fetchQeematList relies
             // on whatever selectedTehsilId already holds.
-            if (fragment.equalsIgnoreCase(p(R.string.menuQeematDashboardTehsil)) && userRole.equalsIgnoreCase(p(R.string.roleid_District))) {
+            if (fragment.equalsIgnoreCase(getString(R.string.menuQeematDashboardTehsil)) && userRole.equalsIgnoreCase(getString(R.string.roleid_District))) {
                 ArrayList<NameIdInfo> list = new ArrayList<>();
                 // Position 0 is a synthetic All Tehsils entry with id "-1", so real tehsils start
                 // at index 1.
                 NameIdInfo defaultName = new NameIdInfo();
                 defaultName.setId("-1");
-                defaultName.setName("" + p(R.string.AllTehsils));
+                defaultName.setName("" + getString(R.string.AllTehsils));
                 list.add(0, defaultName);
                 list.addAll(tehsilList);
-                ArrayAdapter adapter = new ArrayAdapter(g(), R.layout.spinner_prompt, list);
+                ArrayAdapter adapter = new ArrayAdapter(getActivity(), R.layout.spinner_prompt, list);
                 adapter.setDropDownViewResource(com.valletia.pricemagistrate.R.layout.spinner_item);
                 binding.spinnerTehsil.setAdapter(adapter);
                 // This restores the earlier choice by matching ids. If no entry matches, the
                 // spinner stays on All Tehsils.
-                if (Drawerctivity.selectedTehsilId != null && !Drawerctivity.selectedTehsilId.equalsIgnoreCase("")) {
+                if (Drawerctivity.tehsilId != null && !Drawerctivity.tehsilId.equalsIgnoreCase("")) {
                     for (int i = 0; i < list.size(); i++) {
-                        if (Drawerctivity.selectedTehsilId.equals(list.get(i).getId())) {
+                        if (Drawerctivity.tehsilId.equals(list.get(i).getId())) {
                             binding.spinnerTehsil.setSelection(i);
                             binding.spinnerTehsil.dispatchSetSelected(true);
                             break;
@@ -208,8 +208,8 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
     }
 
     @Override
-    public final void G() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -228,8 +228,8 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
             // Clearing the from date also clears the to date, so a to date never remains without a
             // from date.
             case R.id.crossFrom:
-                Drawerctivity.selectedFromDate = "";
-                Drawerctivity.selectedToDate="";
+                Drawerctivity.fromDate = "";
+                Drawerctivity.toDate="";
                 binding.editToDate.setText("");
                 binding.editFromDate.setText("");
                 binding.imageFirst.setVisibility(View.GONE);
@@ -244,18 +244,18 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
                 // resulting exception is swallowed, so selectedTehsilId keeps its previous value.
                 try {
                     NameIdInfo obj = (NameIdInfo) binding.spinnerTehsil.getSelectedItem();
-                    Drawerctivity.selectedTehsilId = obj.getId();
+                    Drawerctivity.tehsilId = obj.getId();
                 } catch (Exception e) {
                     ;
                 }
-                ((Drawerctivity)g()).loadQeematDashboard(fromDate,toDate);
+                ((Drawerctivity)getActivity()).loadQeematDashboard(fromDate,toDate);
                 break;
             case R.id.etToDate:
                 openDatePicker("toDate");
                 break;
             // Clearing the to date leaves the from date in place.
             case R.id.crossTo:
-                Drawerctivity.selectedToDate="";
+                Drawerctivity.toDate="";
                 binding.editFromDate.setText("");
                 binding.imageSecond.setVisibility(View.GONE);
                 break;
@@ -263,48 +263,48 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
             // Each tile logs its screen event and then requests the list filtered by that tile's
             // flag.
             case R.id.llTotal:
-                PrefsHelper.logScreenEvent(i(), p(R.string.screen_name), p(R.string.menu_total));
-                fetchQeematList( p(R.string.complaint_list_type_Total));
+                PrefsHelper.logScreenEvent(getContext(), getString(R.string.screen_name), getString(R.string.menu_total));
+                fetchQeematList( getString(R.string.complaint_list_type_Total));
                 break;
             case R.id.llResolved:
-                PrefsHelper.logScreenEvent(i(), p(R.string.screen_name), p(R.string.menu_resolved));
-                fetchQeematList(p(R.string.complaint_list_type_Resolved));
+                PrefsHelper.logScreenEvent(getContext(), getString(R.string.screen_name), getString(R.string.menu_resolved));
+                fetchQeematList(getString(R.string.complaint_list_type_Resolved));
                 break;
             case R.id.llIrrelevant:
-                PrefsHelper.logScreenEvent(i(), p(R.string.screen_name), p(R.string.menu_Irrelevant));
-                fetchQeematList( p(R.string.complaint_list_type_Irrelevant));
+                PrefsHelper.logScreenEvent(getContext(), getString(R.string.screen_name), getString(R.string.menu_Irrelevant));
+                fetchQeematList( getString(R.string.complaint_list_type_Irrelevant));
                 break;
             case R.id.llFIR:
-                PrefsHelper.logScreenEvent(i(), p(R.string.screen_name), p(R.string.menu_Fir));
-                fetchQeematList( p(R.string.complaint_list_type_FIR));
+                PrefsHelper.logScreenEvent(getContext(), getString(R.string.screen_name), getString(R.string.menu_Fir));
+                fetchQeematList( getString(R.string.complaint_list_type_FIR));
                 break;
             case R.id.llInProgress:
-                PrefsHelper.logScreenEvent(i(), p(R.string.screen_name), p(R.string.menu_inProgress));
-                fetchQeematList( p(R.string.complaint_list_type_Pending));
+                PrefsHelper.logScreenEvent(getContext(), getString(R.string.screen_name), getString(R.string.menu_inProgress));
+                fetchQeematList( getString(R.string.complaint_list_type_Pending));
                 break;
             case R.id.llArrest:
-                PrefsHelper.logScreenEvent(i(), p(R.string.screen_name), p(R.string.menu_arrested));
-                fetchQeematList( p(R.string.complaint_list_type_Arrest));
+                PrefsHelper.logScreenEvent(getContext(), getString(R.string.screen_name), getString(R.string.menu_arrested));
+                fetchQeematList( getString(R.string.complaint_list_type_Arrest));
                 break;
             case R.id.llShopSealed:
-                PrefsHelper.logScreenEvent(i(), p(R.string.screen_name), p(R.string.menu_shopSealed));
-                fetchQeematList( p(R.string.complaint_list_type_ShopSealed));
+                PrefsHelper.logScreenEvent(getContext(), getString(R.string.screen_name), getString(R.string.menu_shopSealed));
+                fetchQeematList( getString(R.string.complaint_list_type_ShopSealed));
                 break;
             case R.id.llFine:
-                PrefsHelper.logScreenEvent(i(), p(R.string.screen_name), p(R.string.menu_noofPersonFined));
-                fetchQeematList( p(R.string.complaint_list_type_Fine));
+                PrefsHelper.logScreenEvent(getContext(), getString(R.string.screen_name), getString(R.string.menu_noofPersonFined));
+                fetchQeematList( getString(R.string.complaint_list_type_Fine));
                 break;
             case R.id.llFineCollection:
-                PrefsHelper.logScreenEvent(i(), p(R.string.screen_name), p(R.string.menu_fineCollection));
-                fetchQeematList( p(R.string.complaint_list_type_FineCollection));
+                PrefsHelper.logScreenEvent(getContext(), getString(R.string.screen_name), getString(R.string.menu_fineCollection));
+                fetchQeematList( getString(R.string.complaint_list_type_FineCollection));
                 break;
             case R.id.llWarning:
-                PrefsHelper.logScreenEvent(i(), p(R.string.screen_name), p(R.string.menu_warning));
-                fetchQeematList( p(R.string.complaint_list_type_Warning));
+                PrefsHelper.logScreenEvent(getContext(), getString(R.string.screen_name), getString(R.string.menu_warning));
+                fetchQeematList( getString(R.string.complaint_list_type_Warning));
                 break;
             case R.id.llOthers:
-                PrefsHelper.logScreenEvent(i(), p(R.string.screen_name), p(R.string.menu_other));
-                fetchQeematList( p(R.string.complaint_list_type_Other));
+                PrefsHelper.logScreenEvent(getContext(), getString(R.string.screen_name), getString(R.string.menu_other));
+                fetchQeematList( getString(R.string.complaint_list_type_Other));
                 break;
         }
     }
@@ -321,12 +321,12 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
         if (dateType.equalsIgnoreCase("fromDate")){
             binding.editToDate.setText(date);
             binding.imageFirst.setVisibility(View.VISIBLE);
-            Drawerctivity.selectedFromDate = date;
+            Drawerctivity.fromDate = date;
         }
         else{
             binding.editFromDate.setText(date);
             binding.imageSecond.setVisibility(View.VISIBLE);
-            Drawerctivity.selectedToDate = date;
+            Drawerctivity.toDate = date;
         }
     }
 }

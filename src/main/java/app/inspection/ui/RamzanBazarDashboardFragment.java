@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -46,14 +46,14 @@ public class RamzanBazarDashboardFragment extends BaseFragment implements ApiRes
     public String roleId = "";
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Inflate the layout for this fragment
         binding = DataBindingUtil.bind(null, inflater.inflate(R.layout.fragment_ramzan_bazar_qeemat_dashboard, container, false), R.layout.fragment_ramzan_bazar_qeemat_dashboard);
 
         // Concatenating with "" turns a null preference into the text "null", so the
         // equalsIgnoreCase call below never runs on null.
-        roleId = "" + PrefsHelper.getPreference(g(), getString(R.string.roleid));
+        roleId = "" + PrefsHelper.getPreference(getActivity(), getString(R.string.roleid));
 
         // attaching the click listeners
         binding.fromDateEdit.setOnClickListener(this);
@@ -87,17 +87,17 @@ public class RamzanBazarDashboardFragment extends BaseFragment implements ApiRes
 
         // Setting the binding variable data
         View view = binding.d0;
-        QeematResponse qeematResponse = (QeematResponse) g.getSerializable("qeematResponse");
+        QeematResponse qeematResponse = (QeematResponse) getArguments().getSerializable("qeematResponse");
         binding.setResponse(qeematResponse);
 
         // getting the tehsils to show in the spinner
-        ArrayList<NameIdInfo> tehsilList = PriceDbHelper.loadAll(i(), "tehsil");
+        ArrayList<NameIdInfo> tehsilList = PriceDbHelper.loadAll(getContext(), "tehsil");
 
         try {
             // The tehsil filter is shown only on the tehsil dashboard menu for a district-level
             // role. If either lookup throws, the catch swallows it and the spinner is neither
             // filled nor hidden.
-            if (PrefsHelper.getPreference(g(), getString(R.string.drawer_fragment)).equalsIgnoreCase(getString(R.string.menuQeematDashboardTehsil)) && roleId.equalsIgnoreCase(getString(R.string.roleid_District))) {
+            if (PrefsHelper.getPreference(getActivity(), getString(R.string.drawer_fragment)).equalsIgnoreCase(getString(R.string.menuQeematDashboardTehsil)) && roleId.equalsIgnoreCase(getString(R.string.roleid_District))) {
                 // setting the tehsil spinner adapter
                 // add an extra first "All Tehsils" item in the array list (if the logged in user is from district level)
                 ArrayList<NameIdInfo> customTehsilList = new ArrayList<>();
@@ -110,7 +110,7 @@ public class RamzanBazarDashboardFragment extends BaseFragment implements ApiRes
                 customTehsilList.add(0, nameIdInfo);
                 customTehsilList.addAll(tehsilList);
 
-                ArrayAdapter<NameIdInfo> tehsilAdapter = new ArrayAdapter<>(g(), R.layout.spinner_prompt, customTehsilList);
+                ArrayAdapter<NameIdInfo> tehsilAdapter = new ArrayAdapter<>(getActivity(), R.layout.spinner_prompt, customTehsilList);
                 tehsilAdapter.setDropDownViewResource(R.layout.spinner_item);
                 binding.tehsilSpinner.setAdapter(tehsilAdapter);
 
@@ -138,8 +138,8 @@ public class RamzanBazarDashboardFragment extends BaseFragment implements ApiRes
     }
 
     @Override
-    public final void G() {
-        D = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     /**
@@ -211,63 +211,63 @@ public class RamzanBazarDashboardFragment extends BaseFragment implements ApiRes
                 } catch (Exception ignored) {
 
                 }
-                ((Drawerctivity) g()).loadQeematDashboard(fromDate, toDate);
+                ((Drawerctivity) getActivity()).loadQeematDashboard(fromDate, toDate);
                 break;
 
             case R.id.llTotal:
                 // Each tile stores its title under screen_name and then requests the matching list
                 // type. Both strings must stay paired per tile.
-                PrefsHelper.savePreference(i(), getString(R.string.screen_name), getString(R.string.menu_total));
+                PrefsHelper.savePreference(getContext(), getString(R.string.screen_name), getString(R.string.menu_total));
                 loadComplaints(getString(R.string.complaint_list_type_Total));
                 break;
 
             case R.id.llResolved:
-                PrefsHelper.savePreference(i(), getString(R.string.screen_name), getString(R.string.menu_resolved));
+                PrefsHelper.savePreference(getContext(), getString(R.string.screen_name), getString(R.string.menu_resolved));
                 loadComplaints(getString(R.string.complaint_list_type_Resolved));
                 break;
 
             case R.id.llInProgress:
-                PrefsHelper.savePreference(i(), getString(R.string.screen_name), getString(R.string.menu_inProgress));
+                PrefsHelper.savePreference(getContext(), getString(R.string.screen_name), getString(R.string.menu_inProgress));
                 loadComplaints(getString(R.string.complaint_list_type_Pending));
                 break;
 
             case R.id.llWarning:
-                PrefsHelper.savePreference(i(), getString(R.string.screen_name), getString(R.string.menu_warning));
+                PrefsHelper.savePreference(getContext(), getString(R.string.screen_name), getString(R.string.menu_warning));
                 loadComplaints(getString(R.string.complaint_list_type_Warning));
                 break;
 
             case R.id.llFine:
-                PrefsHelper.savePreference(i(), getString(R.string.screen_name), getString(R.string.menu_noofPersonFined));
+                PrefsHelper.savePreference(getContext(), getString(R.string.screen_name), getString(R.string.menu_noofPersonFined));
                 loadComplaints(getString(R.string.complaint_list_type_Fine));
                 break;
 
             case R.id.llFineCollection:
-                PrefsHelper.savePreference(i(), getString(R.string.screen_name), getString(R.string.menu_fineCollection));
+                PrefsHelper.savePreference(getContext(), getString(R.string.screen_name), getString(R.string.menu_fineCollection));
                 loadComplaints(getString(R.string.complaint_list_type_FineCollection));
                 break;
 
             case R.id.llFIR:
-                PrefsHelper.savePreference(i(), getString(R.string.screen_name), getString(R.string.menu_Fir));
+                PrefsHelper.savePreference(getContext(), getString(R.string.screen_name), getString(R.string.menu_Fir));
                 loadComplaints(getString(R.string.complaint_list_type_FIR));
                 break;
 
             case R.id.llShopSealed:
-                PrefsHelper.savePreference(i(), getString(R.string.screen_name), getString(R.string.menu_shopSealed));
+                PrefsHelper.savePreference(getContext(), getString(R.string.screen_name), getString(R.string.menu_shopSealed));
                 loadComplaints(getString(R.string.complaint_list_type_ShopSealed));
                 break;
 
             case R.id.llArrest:
-                PrefsHelper.savePreference(i(), getString(R.string.screen_name), getString(R.string.menu_arrested));
+                PrefsHelper.savePreference(getContext(), getString(R.string.screen_name), getString(R.string.menu_arrested));
                 loadComplaints(getString(R.string.complaint_list_type_Arrest));
                 break;
 
             case R.id.llIrrelevant:
-                PrefsHelper.savePreference(i(), getString(R.string.screen_name), getString(R.string.menu_Irrelevant));
+                PrefsHelper.savePreference(getContext(), getString(R.string.screen_name), getString(R.string.menu_Irrelevant));
                 loadComplaints(getString(R.string.complaint_list_type_Irrelevant));
                 break;
 
             case R.id.llOthers:
-                PrefsHelper.savePreference(i(), getString(R.string.screen_name), getString(R.string.menu_other));
+                PrefsHelper.savePreference(getContext(), getString(R.string.screen_name), getString(R.string.menu_other));
                 loadComplaints(getString(R.string.complaint_list_type_Other));
                 break;
 
@@ -278,15 +278,15 @@ public class RamzanBazarDashboardFragment extends BaseFragment implements ApiRes
      * creating an object and show date picker dialog.
      */
     public final void showDatePicker(String flag) {
-        FragmentManager fm = g().getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(fm);
+        FragmentManager fm = getActivity().getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
 
         // Makes sure any previous dialog is taken out
-        Fragment prev = g().getSupportFragmentManager().findFragmentByTag("dialog");
+        Fragment prev = getActivity().getSupportFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            ft.j(prev);
+            ft.remove(prev);
         }
-        ft.c();
+        ft.addToBackStack(null);
 
         // Create and show the dialog.
         DatePickerDialogFragment datePickerDialogFragment = new DatePickerDialogFragment();
@@ -306,7 +306,7 @@ public class RamzanBazarDashboardFragment extends BaseFragment implements ApiRes
      * Requests the complaint list of the given type.
      */
     public final void loadComplaints(String type) {
-        Drawerctivity callback = (Drawerctivity) g();
+        Drawerctivity callback = (Drawerctivity) getActivity();
         binding.fromDateEdit.getText().toString();
         binding.toDateEdit.getText().toString();
         // Set before the network check, so it holds the last tapped type even when nothing is

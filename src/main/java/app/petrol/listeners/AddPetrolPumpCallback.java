@@ -13,6 +13,6 @@ public final class AddPetrolPumpCallback extends androidx.fragment.app.p_2 {
     public final void g() {}
     @Override
     public final void i() {
-        this.activity.imagePicker.open();
+        this.activity.imagePicker.showDialog();
     }
 }

@@ -41,8 +41,8 @@ public final class PetrolPumpSearchWatcher implements TextWatcher {
                 // Case-insensitive substring match on name, owner or address, trimmed on both
                 // sides. Null fields never match. An empty or all-space query matches any pump
                 // with at least one non-null field.
-                if ((pump.getName() != null && pump.getName().toLowerCase().trim().contains(query.toLowerCase().trim())) ||
-                        (pump.getOwnerName() != null && pump.getOwnerName().toLowerCase().trim().contains(query.toLowerCase().trim())) ||
+                if ((pump.getPetrolPumpName() != null && pump.getPetrolPumpName().toLowerCase().trim().contains(query.toLowerCase().trim())) ||
+                        (pump.getManagerOwner() != null && pump.getManagerOwner().toLowerCase().trim().contains(query.toLowerCase().trim())) ||
                         (pump.getAddress() != null && pump.getAddress().toLowerCase().trim().contains(query.toLowerCase().trim()))) {
                     results.add(pump);
                 }
@@ -51,7 +51,7 @@ public final class PetrolPumpSearchWatcher implements TextWatcher {
             PetrolPumpAdapter adapter = activity.petrolPumpAdapter;
             // Only the adapter's reference is replaced; petrolPumps itself is never changed.
             adapter.items = results;
-            adapter.refreshItems();
+            adapter.notifyDataSetChanged();
         } catch (Exception ex) {
             ex.printStackTrace();
         }

@@ -18,7 +18,7 @@ public final class RevenueShopClickListener implements AdapterView.OnItemClickLi
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
         RevenueCollectionShopListActivity revenueCollectionShopListActivity = this.activity;
-        int defaultFlag = RevenueCollectionShopListActivity.DEFAULT_FLAG;
+        int defaultFlag = RevenueCollectionShopListActivity.DEFAULT_MODE;
         revenueCollectionShopListActivity.getClass();
         // Uses the shared one-second debounce. Errors, including an index past shopList's end, are
         // swallowed.

@@ -45,7 +45,7 @@ public final class ShopSearchWatcher implements TextWatcher {
             // Only the adapter's list is replaced, so shopItems keeps the full set for the next
             // query.
             shopAdapter.shops = arrayList;
-            shopAdapter.d();
+            shopAdapter.notifyDataSetChanged();
         } catch (Exception unused) {
         }
     }

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.valletia.pricemagistrate.activities.petroluminspection.AddRevenueCollectionShopActivity;
 
 /**
- * Re-reads the shop on every pick, including the first call Android makes when the adapter is set.
+ * Recomputes the fee on every quantity pick, including the first call Android makes when the adapter is set.
  */
 public final class ShopSelectedListener implements AdapterView.OnItemSelectedListener {
     public final AddRevenueCollectionShopActivity activity;
@@ -19,9 +19,9 @@ public final class ShopSelectedListener implements AdapterView.OnItemSelectedLis
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position,
                                      long id) {
         try {
-            activity.refreshSelectedShop();
+            activity.calculateFee();
         } catch (Exception e) {
-            // Failures are only logged; the shop data shown may then be stale.
+            // Failures are only logged; the fee shown may then be stale.
             e.printStackTrace();
         }
     }

@@ -27,7 +27,7 @@ public final class SpotCheckingItemClickListener implements AdapterView.OnItemCl
             // If the position is out of range or the cast fails, the click is swallowed. The
             // timestamp is already set, so nothing opens for the next second.
             try {
-                SpotCheckingInfo spotCheckingInfo = (SpotCheckingInfo) this.activity.spotCheckingList.get(i);
+                SpotCheckingInfo spotCheckingInfo = (SpotCheckingInfo) this.activity.spotChecks.get(i);
                 SpotCheckingListActivity spotCheckingListActivity = this.activity;
                 Intent intent = new Intent(spotCheckingListActivity, SpotCheckingDetailActivity.class);
                 intent.putExtra("info", spotCheckingInfo);

@@ -3,7 +3,7 @@ package app.util.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import app.util.checks.Checks;
+import checks.Checks;
 import app.util.strategy.RandomSourceBase;
 
 /**

@@ -16,13 +16,13 @@ public class ChangePasswordActivity$$ViewBinder<T extends ChangePasswordActivity
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.input_old_password, "field 'input_old_password'");
+    view = finder.findRequiredView(source, R.id.input_old_password, "field 'input_old_password'");
     target.input_old_password = (TextInputEditText) view;
-    view = finder.a(source, R.id.input_new_password, "field 'input_new_password'");
+    view = finder.findRequiredView(source, R.id.input_new_password, "field 'input_new_password'");
     target.input_new_password = (TextInputEditText) view;
-    view = finder.a(source, R.id.input_confirm_password, "field 'input_confirm_password'");
+    view = finder.findRequiredView(source, R.id.input_confirm_password, "field 'input_confirm_password'");
     target.input_confirm_password = (TextInputEditText) view;
-    view = finder.a(source, R.id.btn_change_password, "field 'btn_change_password'");
+    view = finder.findRequiredView(source, R.id.btn_change_password, "field 'btn_change_password'");
     target.btn_change_password = (Button) view;
   }
 

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -48,7 +48,7 @@ import callbacks.ServerResponseListener;
 import json.JsonParser;
 import network.ApiRequestTask;
 import dialogs.LogoutClickListener;
-import dialogs.CancelClickListener;
+import app.helpers.EmptyDialogClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,9 +93,9 @@ public class Drawerctivity extends BaseActivity implements NavigationView.OnNavi
         navigationView = (NavigationView) findViewById(R.id.nav_view);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
-                this, drawer, toolbar);
-        drawer.a(toggle);
-        toggle.f();
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         Button btnRefresh = (Button) findViewById(R.id.btnRefresh);
         btnRefresh.setOnClickListener(this);
@@ -318,22 +318,22 @@ public class Drawerctivity extends BaseActivity implements NavigationView.OnNavi
             builder.setMessage(getString(R.string.logout_confirmation));
             // The logout work itself happens in LogoutClickListener, only after the user confirms.
             builder.setPositiveButton(getString(R.string.yes), new LogoutClickListener(this));
-            builder.setNegativeButton(getString(R.string.no), new CancelClickListener());
+            builder.setNegativeButton(getString(R.string.no), new EmptyDialogClickListener());
             // Create the AlertDialog
             android.app.AlertDialog dialog = builder.create();
             dialog.show();
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.d();
+        drawer.closeDrawer(androidx.core.view.GravityCompat.START);
         return true;
     }
 
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.o()) {
-            drawer.d();
+        if (drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            drawer.closeDrawer(androidx.core.view.GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -614,13 +614,10 @@ public class Drawerctivity extends BaseActivity implements NavigationView.OnNavi
      */
     public final void showDashboardFragment(String from) {
         FragmentManager manager = getSupportFragmentManager();
-        BackStackRecord qtransaction = new BackStackRecord(manager);
-        qtransaction.b = R.anim.enter;
-        qtransaction.c = R.anim.exit;
-        qtransaction.d = R.anim.pop_enter;
-        qtransaction.e = R.anim.pop_exit;
+        FragmentTransaction qtransaction = manager.beginTransaction();
+        qtransaction.setCustomAnimations(R.anim.enter, R.anim.exit, R.anim.pop_enter, R.anim.pop_exit);
         // fragment open transition
-        qtransaction.f = 4097;
+        qtransaction.setTransition(4097);
 
         Bundle args = new Bundle();
         Fragment fragment = null;
@@ -639,10 +636,10 @@ public class Drawerctivity extends BaseActivity implements NavigationView.OnNavi
             args.putSerializable("inspectionDashboard", inspectionDashboard);
         }
 
-        fragment.U(args);
+        fragment.setArguments(args);
         // replace operation in the content container
-        qtransaction.doAddOp(R.id.qfContent, fragment, null, 2);
-        qtransaction.e(false);
+        qtransaction.replace(R.id.qfContent, fragment, null);
+        qtransaction.commit();
     }
 
     @Override
@@ -766,7 +763,7 @@ public class Drawerctivity extends BaseActivity implements NavigationView.OnNavi
                     PrefsHelper.putInt(response_Inspection.getStatus(), Drawerctivity.this, getString(R.string.Status));
                     // The local time of this change is stored next to the toggle id and status.
                     PrefsHelper.putString(Drawerctivity.this, getString(R.string.CreationDateTime), AppUtils.getCurrentTimestamp(Drawerctivity.this));
-                    Toast.makeText(Drawerctivity.this, response_Inspection.getResult().getMessage(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(Drawerctivity.this, response_Inspection.getMessageinfo().getMessage(), Toast.LENGTH_SHORT).show();
                 }
 
             } else if (from.equalsIgnoreCase("api/General/NotificationList")) {

@@ -14,7 +14,7 @@ public class ImageActivity$$ViewBinder<T extends ImageActivity> implements Butte
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.image, "field 'image'");
+    view = finder.findRequiredView(source, R.id.image, "field 'image'");
     target.image = (ImageView) view;
   }
 

@@ -69,21 +69,21 @@ public class ImageActivity extends AppCompatActivity implements View.OnClickList
         } catch (Exception ex) {
         }
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView txtTitle = D().d().findViewById(R.id.txtTitle);
+        TextView txtTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
 
         try {
             txtTitle.setText(getString(R.string.Picture));
         } catch (Exception e) {
         }
 
-        Button btnBack = D().d().findViewById(R.id.btnBack);
+        Button btnBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
     }
 

@@ -89,19 +89,19 @@ public class InspectionMapsActivity extends AppCompatActivity implements OnMapRe
         // tracked.
         inspectionMaps = AppState.inspectionMapListInfo.getData();
         //Toolbar Action Bar Setting Start
-        D().p(ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().w(false);
-        D().o(false);
-        D().u();
-        D().p(16); //DISPLAY_SHOW_CUSTOM
-        D().m();
-        View view = D().d();
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16); //DISPLAY_SHOW_CUSTOM
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        View view = getSupportActionBar().getCustomView();
         TextView title = (TextView) view.findViewById(R.id.txtTitle);
         title.setText(getString(R.string.inspection_map));
         Button back = (Button) view.findViewById(R.id.btnBack);
         back.setOnClickListener(this);
         //Toolbar Action Bar Setting Finish
-        SupportMapFragment supportMapFragment = (SupportMapFragment) z().A(R.id.map);
+        SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         supportMapFragment.W(this);
     }
 

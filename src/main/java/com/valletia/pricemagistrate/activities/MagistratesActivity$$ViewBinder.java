@@ -12,10 +12,10 @@ import com.valletia.pricemagistrate.R;
 public class MagistratesActivity$$ViewBinder<T extends MagistratesActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.rlSpinnerTehsil = (RelativeLayout) finder.a(source, R.id.rlSpinnerTehsil, "field 'rlSpinnerTehsil'");
-        target.spinnerTehsil = (Spinner) finder.a(source, R.id.spinnerTehsil, "field 'spinnerTehsil'");
-        target.edtName = (EditText) finder.a(source, R.id.edtName, "field 'edtName'");
-        target.listView= (ListView) finder.a(source, R.id.listView, "field 'listView'");
+        target.rlSpinnerTehsil = (RelativeLayout) finder.findRequiredView(source, R.id.rlSpinnerTehsil, "field 'rlSpinnerTehsil'");
+        target.spinnerTehsil = (Spinner) finder.findRequiredView(source, R.id.spinnerTehsil, "field 'spinnerTehsil'");
+        target.edtName = (EditText) finder.findRequiredView(source, R.id.edtName, "field 'edtName'");
+        target.listView= (ListView) finder.findRequiredView(source, R.id.listView, "field 'listView'");
     }
 
     @Override

@@ -62,16 +62,16 @@ public class MagistratesActivity extends AppCompatActivity implements View.OnCli
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_magistrates);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         roleId=""+PrefsHelper.getString(this,getString(R.string.roleid));
         allTehsilsLabel=getString(R.string.AllTehsils);
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        View v = D().d();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        View v = getSupportActionBar().getCustomView();
         TextView txtTitle= (TextView)v.findViewById(R.id.txtTitle);
 
         try {

@@ -20,10 +20,10 @@ import app.helpers.AppUtils;
  * Shows a single shop as a titled marker on a map. The title, name and coordinates arrive as
  * string extras.
  */
-public class MapsLocationActivity extends AppCompatActivity implements View.OnClickListener, y4.c_2 {
+public class MapsLocationActivity extends AppCompatActivity implements View.OnClickListener, com.google.android.gms.maps.OnMapReadyCallback {
     public Button backButton;
     public String pageTitle, shopName, latitude, longitude;
-    public y4.a_2 googleMap;
+    public com.google.android.gms.maps.GoogleMap googleMap;
 
     @Override
     public void onClick(View v) {
@@ -39,7 +39,7 @@ public class MapsLocationActivity extends AppCompatActivity implements View.OnCl
         setContentView(R.layout.activity_maps_location);
         Bundle extras = getIntent().getExtras();
         // If there are no extras, all four fields stay null. The title is then blank, and the
-        // parse in i throws, so no marker is placed.
+        // parse in onMapReady throws, so no marker is placed.
         if (extras != null) {
             pageTitle = extras.getString("title");
             shopName = extras.getString("name");
@@ -49,20 +49,20 @@ public class MapsLocationActivity extends AppCompatActivity implements View.OnCl
             longitude = extras.getString("log");
         }
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
-        SupportMapFragment mapFragment = (SupportMapFragment) z().A(R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.W(this);
 
-        D().q();
-        D().o(false);
-        D().r();
-        D().s();
-        D().p(16);
-        D().p(16);
-        D().m();
+        getSupportActionBar().setHomeButtonEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
 
-        backButton = (Button) D().d().findViewById(R.id.btnBack);
-        TextView pageTitleText = (TextView) D().d().findViewById(R.id.txtTitle);
+        backButton = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
+        TextView pageTitleText = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
 
         try {
             pageTitleText.setText(pageTitle);
@@ -74,7 +74,7 @@ public class MapsLocationActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
-    public final void i(y4.a_2 googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         this.googleMap = googleMap;
 
         try {
@@ -86,22 +86,22 @@ public class MapsLocationActivity extends AppCompatActivity implements View.OnCl
             markerOptions.c = shopName;
             // The marker is added before the camera work, so a failure while moving the camera
             // still leaves the marker visible.
-            this.googleMap.a(markerOptions);
+            this.googleMap.addMarker(markerOptions);
 
             // Move the camera to the marker at zoom level 15
-            r4.b_2 cameraUpdate;
+            wrappers.ObjectWrapper cameraUpdate;
             try {
-                z4.a_2 factory = AppState.cameraUpdateFactory;
+                camera.CameraFactoryDelegate factory = AppState.cameraUpdateFactory;
                 AppState.checkNotNull(factory, "CameraUpdateFactory is not initialized");
-                cameraUpdate = factory.X(location, 15.0F);
+                cameraUpdate = factory.latLngZoom(location, 15.0F);
                 AppState.requireNonNull(cameraUpdate);
             } catch (RemoteException e) {
-                throw new f2.b_2(e);
+                throw new errors.RemoteCallException(e);
             }
             try {
-                this.googleMap.a.L(cameraUpdate);
+                this.googleMap.delegate.updateCamera(cameraUpdate);
             } catch (RemoteException e) {
-                throw new f2.b_2(e);
+                throw new errors.RemoteCallException(e);
             }
 
         } catch (Exception ignored) {

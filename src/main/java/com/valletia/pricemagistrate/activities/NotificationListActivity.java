@@ -32,15 +32,15 @@ public class NotificationListActivity extends AppCompatActivity implements View.
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_notification_list);
-        ButterKnife.a(this);
-        D().q();
-        D().o(false);
-        D().r();
-        D().s();
-        D().p(16);
-        D().p(16);
-        D().m();
-        Button backButton = (Button) D().d().findViewById(R.id.btnBack);
+        ButterKnife.bind(this);
+        getSupportActionBar().setHomeButtonEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowCustomEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        Button backButton = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
 
         backButton.setOnClickListener(this);
 
@@ -53,7 +53,7 @@ public class NotificationListActivity extends AppCompatActivity implements View.
         }
 
         try {
-            TextView pageTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+            TextView pageTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
             pageTitle.setText(getString(R.string.Notifications));
         } catch (Exception ignored) {
         }

@@ -25,7 +25,7 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_web_view);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         try {
             // Missing extras throw here and are swallowed. The page stays empty, but the title bar
@@ -35,19 +35,19 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
         } catch (Exception ignored) {
         }
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView pageTitleText = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView pageTitleText = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             pageTitleText.setText(getString(R.string.Video));
         } catch (Exception ignored) {
         }
 
-        Button backBT = (Button) D().d().findViewById(R.id.btnBack);
+        Button backBT = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         backBT.setOnClickListener(this);
     }
 

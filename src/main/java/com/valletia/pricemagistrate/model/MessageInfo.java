@@ -17,6 +17,10 @@ public class MessageInfo implements Serializable {
 	private boolean status;
 	@SerializedName("psid")
 	private String psid;
+	@SerializedName("paymentType")
+	private String paymentType;
+	@SerializedName("reference")
+	private String reference;
 
 	public final String getId() {
 		return id;
@@ -28,6 +32,14 @@ public class MessageInfo implements Serializable {
 
 	public final String getPsid() {
 		return psid;
+	}
+
+	public final String getPaymentType() {
+		return paymentType;
+	}
+
+	public final String getReference() {
+		return reference;
 	}
 
 	public final boolean getStatus() {

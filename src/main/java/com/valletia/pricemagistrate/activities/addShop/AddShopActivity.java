@@ -44,7 +44,6 @@ import listeners.ClassificationSelectListener;
 import listeners.DistrictSelectListener;
 import listeners.ShopImageClickListener;
 import listeners.ShopTypeSelectListener;
-import listeners.UnitSelectListener;
 import json.JsonParser;
 import network.ApiRequestTask;
 
@@ -66,46 +65,46 @@ import org.apache.http.message.BasicNameValuePair;
  * to api/WeightsMeasures/AddShop with an id and UnitID.
  */
 public class AddShopActivity extends BaseActivity implements View.OnClickListener, ServerResponseListener, ImagePickerHelper.PickCallback {
-    @Bind
+    @Bind(R.id.textViewDistrict)
     public TextView textViewDistrict;
-    @Bind
+    @Bind(R.id.lltextViewDistrict)
     public LinearLayout fulltextViewDistrict;
-    @Bind
+    @Bind(R.id.llSpinnerDistrict)
     public LinearLayout llSpinnerDistrict;
-    @Bind
+    @Bind(R.id.spinnerDistrict)
     public Spinner spinnerDistrict;
-    @Bind
+    @Bind(R.id.spinnerTehsil)
     public Spinner spinnerTehsil;
-    @Bind
+    @Bind(R.id.spinnerSelectCategoryofCommercialUnit)
     public Spinner spinnerSelectCategoryofCommercialUnit;
-    @Bind
+    @Bind(R.id.edtArea)
     public EditText edtArea;
-    @Bind
+    @Bind(R.id.edtBazaarRoad)
     public EditText edtBazaarRoad;
-    @Bind
+    @Bind(R.id.edtNameofShopFactoryWeighbridge)
     public EditText edtNameofShopFactoryWeighbridge;
-    @Bind
+    @Bind(R.id.edtNameofVendorOwnerManager)
     public EditText edtNameofVendorOwnerManager;
-    @Bind
+    @Bind(R.id.edtContactNumber)
     public EditText edtContactNumber;
-    @Bind
+    @Bind(R.id.edtCNIC)
     public EditText edtCNIC;
-    @Bind
+    @Bind(R.id.btnSubmit)
     public Button btnSubmit;
-    @Bind
+    @Bind(R.id.llDistrictTehsilBox)
     public LinearLayout llDistrictTehsilBox;
-    @Bind
+    @Bind(R.id.tv_district_name)
     public TextView selectedDistrictName;
-    @Bind
+    @Bind(R.id.tv_tehsil_name)
     public TextView selectedTehsilName;
-    @Bind public LinearLayout llTehsilSpinner;
-    @Bind public LinearLayout llShopPic;
-    @Bind public ImageView btnImageShop;
-    @Bind public LinearLayout llUnit;
-    @Bind public LinearLayout llShopType;
-    @Bind public Spinner spinnerShopType;
-    @Bind public LinearLayout llShopClassifications;
-    @Bind public Spinner spinnerSelectShopCLassication;
+    @Bind(R.id.llTehsilSpinner) public LinearLayout llTehsilSpinner;
+    @Bind(R.id.llShopPic) public LinearLayout llShopPic;
+    @Bind(R.id.btnImageShop) public ImageView btnImageShop;
+    @Bind(R.id.llUnit) public LinearLayout llUnit;
+    @Bind(R.id.llShopType) public LinearLayout llShopType;
+    @Bind(R.id.spinnerShopType) public Spinner spinnerShopType;
+    @Bind(R.id.llShopClassifications) public LinearLayout llShopClassifications;
+    @Bind(R.id.spinnerSelectShopCLassication) public Spinner spinnerSelectShopCLassication;
 
     public ShopItem shopItem;
     public String districtId = "";
@@ -395,7 +394,7 @@ public class AddShopActivity extends BaseActivity implements View.OnClickListene
         setContentView(R.layout.activity_add_shop);
         // Binding has to follow setContentView, since the @Bind fields are looked up in that
         // layout.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         PrefsHelper.getPref(this, getString(R.string.roleid));
         roleType = "" + PrefsHelper.getPref(this, getString(R.string.role_type));
@@ -406,7 +405,7 @@ public class AddShopActivity extends BaseActivity implements View.OnClickListene
         tehsils = new ArrayList<NameIdInfo>();
         unitCategories = new ArrayList<NameIdInfo>();
 
-        tehsils.addAll(AppUtils.getNameIdList(this, "" + districtId));
+        tehsils.addAll(AppUtils.filterNameIdsByCategory(this, "" + districtId));
         unitCategories.addAll(AppState.commercialUnits);
 
         // After this, tehsils and unitCategories hold the placeholder at index 0, so indices from
@@ -414,15 +413,15 @@ public class AddShopActivity extends BaseActivity implements View.OnClickListene
         setupTehsilSpinner(tehsils);
         setupUnitSpinner(unitCategories);
 
-        ActionBar actionBar = D();
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.p(18);
-        actionBar.w(true);
-        actionBar.o(true);
-        actionBar.u();
-        actionBar.p(16);
-        actionBar.m();
-        TextView txtTitle = (TextView) actionBar.d().findViewById(R.id.txtTitle);
+        actionBar.setDisplayOptions(18);
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setElevation(0);
+        actionBar.setDisplayOptions(16);
+        actionBar.setCustomView(R.layout.action_bar_title);
+        TextView txtTitle = (TextView) actionBar.getCustomView().findViewById(R.id.txtTitle);
         try {
             // isEditRequest has not been read from the intent yet, so this always shows "Add
             // Shop". The edit title is applied later.
@@ -431,7 +430,7 @@ public class AddShopActivity extends BaseActivity implements View.OnClickListene
 
             n.printStackTrace();
         }
-        Button btnBack = (Button) actionBar.d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) actionBar.getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
         btnSubmit.setOnClickListener(this);
@@ -710,7 +709,7 @@ public class AddShopActivity extends BaseActivity implements View.OnClickListene
                 tehsils.add(0, nameIdInfo);
             }
 
-            spinnerSelectCategoryofCommercialUnit.setOnItemSelectedListener(new UnitSelectListener());
+            spinnerSelectCategoryofCommercialUnit.setOnItemSelectedListener(new EmptyItemSelectedListener());
             ArrayAdapter<NameIdInfo> tehsilAdapter = new ArrayAdapter<NameIdInfo>(AddShopActivity.this, R.layout.spinner_prompt, tehsils);
             tehsilAdapter.setDropDownViewResource(R.layout.spinner_item);
             spinnerSelectCategoryofCommercialUnit.setAdapter(tehsilAdapter);

@@ -58,28 +58,28 @@ public class ShopQRActivity extends AppCompatActivity implements View.OnClickLis
         binding.buttonBluetooth.setOnClickListener(this);
         // The QR payload is the CNIC and the shop code joined by a newline. If either AppState
         // field is null, the text "null" is encoded in its place.
-        binding.qrImage.setImageBitmap(QrBitmapUtils.generateQrCode( AppState.newShopCnic+"\n"+ AppState.newShopId));
-        binding.shopNameText.setText(AppState.newShopName);
-        binding.cnicText.setText(AppState.newShopCnic);
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView pageTitleText = (TextView) D().d().findViewById(R.id.txtTitle);
+        binding.ivQr.setImageBitmap(QrBitmapUtils.generateQrCode( AppState.newShopCnic+"\n"+ AppState.newShopId));
+        binding.tvShopName.setText(AppState.newShopName);
+        binding.tvCnic.setText(AppState.newShopCnic);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView pageTitleText = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             pageTitleText.setText(getString(R.string.str_printword));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Button backBT = (Button) D().d().findViewById(R.id.btnBack);
+        Button backBT = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         backBT.setOnClickListener(this);
     }
 
 
     public interface PermissionGrantedCallback {
-        void onGranted();
+        void run();
     }
 
     /**
@@ -94,29 +94,29 @@ public class ShopQRActivity extends AppCompatActivity implements View.OnClickLis
         // BLUETOOTH_CONNECT and BLUETOOTH_SCAN are used instead. Permissions are requested one at
         // a time, with codes 1 to 4, and each grant re-enters this method to check the next.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
-            if (b0.a_2.a(this, Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED) {
-                z.a_2.d(this, new String[]{Manifest.permission.BLUETOOTH}, 1);
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED) {
+                androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH}, 1);
                 return; // Exit and wait for the result in onRequestPermissionsResult
             }
 
-            if (b0.a_2.a(this, Manifest.permission.BLUETOOTH_ADMIN) != PackageManager.PERMISSION_GRANTED) {
-                z.a_2.d(this, new String[]{Manifest.permission.BLUETOOTH_ADMIN}, 2);
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADMIN) != PackageManager.PERMISSION_GRANTED) {
+                androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_ADMIN}, 2);
                 return;
             }
         } else {
-            if (b0.a_2.a(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
-                z.a_2.d(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 3);
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+                androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 3);
                 return;
             }
 
-            if (b0.a_2.a(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
-                z.a_2.d(this, new String[]{Manifest.permission.BLUETOOTH_SCAN}, 4);
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+                androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_SCAN}, 4);
                 return;
             }
         }
 
         // If all permissions are granted, execute the action
-        this.pendingAction.onGranted();
+        this.pendingAction.run();
     }
 
     @Override

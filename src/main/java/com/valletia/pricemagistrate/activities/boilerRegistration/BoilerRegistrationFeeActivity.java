@@ -46,22 +46,22 @@ public class BoilerRegistrationFeeActivity extends BaseActivity implements View.
         super.onCreate(savedInstanceState);
         binding = (ListScreenBinding) androidx.databinding.d_2.c(R.layout.activity_boiler_registration_fee, this);
 
-        D().p(18);
+        getSupportActionBar().setDisplayOptions(18);
 
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
 
-        TextView pageTitleText = (TextView) D().d().findViewById(R.id.txtTitle);
+        TextView pageTitleText = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             pageTitleText.setText(getString(R.string.registration_fee));
 
         } catch (Exception ignored) {
         }
-        Button backBT = (Button) D().d().findViewById(R.id.btnBack);
+        Button backBT = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
 
         backBT.setOnClickListener(this);
         binding.addButton.setOnClickListener(new NavigationClickListener(1, this));

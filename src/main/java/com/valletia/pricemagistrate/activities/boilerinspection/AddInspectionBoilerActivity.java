@@ -49,15 +49,15 @@ import datepickers.ValidityDateClickListener;
 
 import storage.DatabaseHelper;
 
-import listeners.AirVentValvesSelectionListener;
+import app.inspection.listeners.MinorObservationsQuaternaryToggle;
 import app.inspection.listeners.ApplicableMinorObservationsAltToggle;
 import app.inspection.listeners.ApplicableMinorObservationsSecondaryToggle;
 import app.inspection.listeners.ApplicableMinorObservationsToggle;
 import app.inspection.listeners.ApplicableStatusListener;
 import app.inspection.listeners.ApplicableVisibilityListener;
-import listeners.BlowDownValvesSelectionListener;
+import app.inspection.listeners.MinorObservationsTertiaryToggle;
 import app.inspection.listeners.EmissionControlVisibility;
-import listeners.FeedCheckValvesSelectionListener;
+import app.inspection.listeners.MinorObservationsSecondaryToggle;
 import app.inspection.listeners.FuelTypeEmissionVisibility;
 import app.inspection.listeners.IndustryTypeVisibility;
 import app.inspection.listeners.InstalledStatusListener;
@@ -81,9 +81,9 @@ import app.inspection.listeners.ObservationTertiaryListener;
 import app.inspection.listeners.ObservationVisibilityListener;
 import app.inspection.listeners.OptionAdapterToggle;
 import listeners.PressureGaugeSelectionListener;
-import listeners.SafetyValvesSelectionListener;
+import app.inspection.listeners.MinorObservationsTypeToggle;
 import app.inspection.listeners.ScrollConflictTouchListener;
-import listeners.StopValvesSelectionListener;
+import app.inspection.listeners.MinorObservationsLinkedToggle;
 
 import network.ApiRequestTask;
 
@@ -125,13 +125,13 @@ public class AddInspectionBoilerActivity extends BaseActivity implements View.On
         new PriceMagistrateDatabaseHelper(this);
       inspectionItem= AppState.selectedInspection;
         UUID.randomUUID().toString();
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        View actionBar = D().d();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        View actionBar = getSupportActionBar().getCustomView();
         TextView textView = (TextView)actionBar.findViewById(R.id.txtTitle);
         try {
             textView.setText(getString( R.string.AddInspectionofBoiler));
@@ -289,23 +289,23 @@ public class AddInspectionBoilerActivity extends BaseActivity implements View.On
         // The six mounting and fitting spinners sit inside included option layouts. Failures while
         // wiring them are ignored without a stack trace.
         try {
-            binding.fruitSection.safetyValvesSelect.optionSpinner.setOnItemSelectedListener(new SafetyValvesSelectionListener(this));
+            binding.fruitSection.safetyValvesSelect.optionSpinner.setOnItemSelectedListener(new MinorObservationsTypeToggle(this));
         } catch (Exception e) {
         }
         try {
-            binding.fruitSection.stopValvesSelect.optionSpinner.setOnItemSelectedListener(new StopValvesSelectionListener(this));
+            binding.fruitSection.stopValvesSelect.optionSpinner.setOnItemSelectedListener(new MinorObservationsLinkedToggle(this));
         } catch (Exception e) {
         }
         try {
-            binding.fruitSection.airVentValvesSelect.optionSpinner.setOnItemSelectedListener(new AirVentValvesSelectionListener(this));
+            binding.fruitSection.airVentValvesSelect.optionSpinner.setOnItemSelectedListener(new MinorObservationsQuaternaryToggle(this));
         } catch (Exception e) {
         }
         try {
-            binding.fruitSection.feedCheckValvesSelect.optionSpinner.setOnItemSelectedListener(new FeedCheckValvesSelectionListener(this));
+            binding.fruitSection.feedCheckValvesSelect.optionSpinner.setOnItemSelectedListener(new MinorObservationsSecondaryToggle(this));
         } catch (Exception e) {
         }
         try {
-            binding.fruitSection.blowDownValvesSelect.optionSpinner.setOnItemSelectedListener(new BlowDownValvesSelectionListener(this));
+            binding.fruitSection.blowDownValvesSelect.optionSpinner.setOnItemSelectedListener(new MinorObservationsTertiaryToggle(this));
         } catch (Exception e) {
         }
         try {

@@ -16,19 +16,19 @@ public class BoilerDashboardActivity$$ViewBinder<T extends BoilerDashboardActivi
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.a(source, R.id.llAddInspectionBoiler, "field 'llAddInspectionBoiler'");
+    view = finder.findRequiredView(source, R.id.llAddInspectionBoiler, "field 'llAddInspectionBoiler'");
     target.llAddInspectionBoiler = (LinearLayout) view;
-    view = finder.a(source, R.id.llBoilerInspectionFee, "field 'llBoilerInspectionFee'");
+    view = finder.findRequiredView(source, R.id.llBoilerInspectionFee, "field 'llBoilerInspectionFee'");
     target.llBoilerInspectionFee = (CardView) view;
-    view = finder.a(source, R.id.llCompletedInspection, "field 'llCompletedInspection'");
+    view = finder.findRequiredView(source, R.id.llCompletedInspection, "field 'llCompletedInspection'");
     target.llCompletedInspection = (CardView) view;
-    view = finder.a(source, R.id.llBoilerRegistrationFee, "field 'llBoilerRegistrationFee'");
+    view = finder.findRequiredView(source, R.id.llBoilerRegistrationFee, "field 'llBoilerRegistrationFee'");
     target.llBoilerRegistrationFee = (CardView) view;
-    view = finder.a(source, R.id.llTotalCount, "field 'llTotalCount'");
+    view = finder.findRequiredView(source, R.id.llTotalCount, "field 'llTotalCount'");
     target.llTotalCount = (LinearLayout) view;
-    view = finder.a(source, R.id.rlSync, "field 'rlSync'");
-    target.ivSync = (ImageView) finder.a(source, R.id.ivSync, "field 'ivSync'");
-    view = finder.a(source, R.id.tvCount, "field 'tvCount'");
+    view = finder.findRequiredView(source, R.id.rlSync, "field 'rlSync'");
+    target.ivSync = (ImageView) finder.findRequiredView(source, R.id.ivSync, "field 'ivSync'");
+    view = finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'");
     target.tvCount = (TextView) view;
   }
 

@@ -154,7 +154,7 @@ public class BoilerDashboardActivity extends BaseActivity implements NavigationV
             }
         }
 
-        ((DrawerLayout) findViewById(R.id.drawer_layout)).d();
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(androidx.core.view.GravityCompat.START);
         return true;
     }
 
@@ -224,19 +224,19 @@ public class BoilerDashboardActivity extends BaseActivity implements NavigationV
         // syncUnsent.
         SyncState.pending = ZERO_FLAG;
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        C().x(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar
-        );
-        drawer.a(toggle);
-        toggle.f();
+        , R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);
 
         String roleId = PrefsHelper.getPref(BoilerDashboardActivity.this,
                 getString(R.string.roleid));
-        View hView = navigationView.f_4.c.getChildAt(0);
+        View hView = navigationView.getHeaderView(0);
         try {
             TextView tvTitle = (TextView) toolbar.findViewById(R.id.toolbar_title);
             tvTitle.setText(getString(R.string.BoilerDashboard));
@@ -382,8 +382,8 @@ public class BoilerDashboardActivity extends BaseActivity implements NavigationV
     @Override
     public final void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.o()) {
-            drawer.d();
+        if (drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+            drawer.closeDrawer(androidx.core.view.GravityCompat.START);
         } else {
             super.onBackPressed();
         }

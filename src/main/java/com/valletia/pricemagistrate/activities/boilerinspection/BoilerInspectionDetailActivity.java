@@ -48,22 +48,22 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
         // without a null check.
         boilerData = (BoilerDataInfo) getIntent().getSerializableExtra("boilerDataInfo");
 
-        D().p(ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().w(true);
-        D().o(true);
-        D().u();
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
 
-        D().p(ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().m();
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView txtTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+        TextView txtTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
 
         try {
             txtTitle.setText(getString(R.string.InspectionofBoilerDetail));
         } catch (Exception e) {
         }
 
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
 
         btnBack.setOnClickListener(this);
 
@@ -174,7 +174,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
         }
 
         if (view.getId() == binding.boilerDataShowHide.getId()) {
-            View v = binding.boilerDataSection.content;
+            View v = binding.boilerDataSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.boilerDataShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -185,7 +185,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
         }
 
         if (view.getId() == binding.shellDrumShowHide.getId()) {
-            View v = binding.economizerSection.contentLayout;
+            View v = binding.economizerSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.shellDrumShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -195,7 +195,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.fuleFireboxShowHide.getId()) {
-            View v = binding.fuleFireboxLayout.contentLayout;
+            View v = binding.fuleFireboxLayout.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.fuleFireboxShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -205,7 +205,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.combustionChamberShowHide.getId()) {
-            View v = binding.shellDrumSection.content;
+            View v = binding.shellDrumSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.combustionChamberShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -215,7 +215,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.tubesShowHide.getId()) {
-            View v = binding.houseKeepingSection.content;
+            View v = binding.houseKeepingSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.tubesShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -225,7 +225,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.endPlatesShowHide.getId()) {
-            View v = binding.endPlatesSection.content;
+            View v = binding.endPlatesSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.endPlatesShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -235,7 +235,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.headersShowHide.getId()) {
-            View v = binding.tubesSection.content;
+            View v = binding.tubesSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.headersShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -245,7 +245,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.superHeaterShowHide.getId()) {
-            View v = binding.mountingSection.content;
+            View v = binding.mountingSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.superHeaterShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -255,7 +255,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.mountingFittingShowHide.getId()) {
-            View v = binding.superHeaterSection.content;
+            View v = binding.superHeaterSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.mountingFittingShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -265,7 +265,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.houseKeepingShowHide.getId()) {
-            View v = binding.headersSection.content;
+            View v = binding.headersSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.houseKeepingShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -275,7 +275,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.economizerShowHide.getId()) {
-            View v = binding.combustionChamberSection.content;
+            View v = binding.combustionChamberSection.contentLayout;
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.economizerShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -285,7 +285,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.dataShowHide.getId()) {
-            View v = binding.fuleFireboxSection.content;
+            View v = binding.fuleFireboxSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.dataShowHide.setBackgroundResource(R.drawable.arrow_up_bg);

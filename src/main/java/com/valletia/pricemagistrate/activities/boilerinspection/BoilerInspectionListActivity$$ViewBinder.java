@@ -13,9 +13,9 @@ import com.valletia.pricemagistrate.R;
  */
 public class BoilerInspectionListActivity$$ViewBinder<T extends BoilerInspectionListActivity> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.listView = (ListView) finder.a(source, R.id.listView, "field 'listView'");
-        target.textViewHeading = (TextView) finder.a(source, R.id.textViewHeading, "field 'textViewHeading'");
-        target.textViewCount = (TextView) finder.a(source, R.id.textViewCount, "field 'textViewCount'");
+        target.listView = (ListView) finder.findRequiredView(source, R.id.listView, "field 'listView'");
+        target.textViewHeading = (TextView) finder.findRequiredView(source, R.id.textViewHeading, "field 'textViewHeading'");
+        target.textViewCount = (TextView) finder.findRequiredView(source, R.id.textViewCount, "field 'textViewCount'");
     }
 
     /**

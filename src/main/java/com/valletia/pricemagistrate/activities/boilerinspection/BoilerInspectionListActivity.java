@@ -26,18 +26,18 @@ import state.AppState;
  */
 public class BoilerInspectionListActivity extends AppCompatActivity implements View.OnClickListener {
 
-    @Bind
+    @Bind(R.id.listView)
     public ListView listView;
     public ArrayList<BoilerDataInfo> boilerList;
 
-    @Bind
+    @Bind({R.id.textViewHeading, R.id.textViewCount})
     public TextView textViewHeading, textViewCount;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_boiler_inspection_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         try {
             // This is the same list object as AppState.boilerDataList, not a copy. If it is null,
             // the size call throws and the catch leaves the count text unset.
@@ -45,18 +45,18 @@ public class BoilerInspectionListActivity extends AppCompatActivity implements V
             textViewHeading.setText("Count");
             textViewCount.setText("" + boilerList.size());
         }catch (Exception ex){}
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView tv = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView tv = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             tv.setText(getString(R.string.BoilerInspectionList));
         } catch (Exception e) {
         }
-        Button btn = (Button) D().d().findViewById(R.id.btnBack);
+        Button btn = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btn.setOnClickListener(this);
         try {
             // The adapter and item clicks are set up after the list has been read above, so both

@@ -286,7 +286,7 @@ public class AddInspectionActivity extends BaseActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_inspection);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // The fine list comes from the dashboard JSON cached in preferences, not from a request
         // made by this screen.
@@ -295,7 +295,7 @@ public class AddInspectionActivity extends BaseActivity implements
         JsonParser parser = new JsonParser();
         InspectionDashboard inspectionDashboard = parser.parse(sharedFine,
                 InspectionDashboard.class);
-        fineList = inspectionDashboard.getFines();
+        fineList = inspectionDashboard.getFineList();
 
         String sharedRoleId = PrefsHelper.getValue(this,
                 getString(R.string.roleid));
@@ -303,16 +303,16 @@ public class AddInspectionActivity extends BaseActivity implements
         // roleId non-null for the equalsIgnoreCase calls below and in submitInspection.
         roleId = "" + sharedRoleId;
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        D().u();
-        D().p(16);
-        D().m();
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView titleTextView = (TextView) D().d().findViewById(
+        TextView titleTextView = (TextView) getSupportActionBar().getCustomView().findViewById(
                 R.id.txtTitle);
         // The try keeps a missing title view from aborting onCreate.
         try {
@@ -320,7 +320,7 @@ public class AddInspectionActivity extends BaseActivity implements
         } catch (Exception exp) {
 
         }
-        Button btnBack = (Button) D().d().findViewById(
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(
                 R.id.btnBack);
         btnBack.setOnClickListener(this);
         btnSubmitAnother.setOnClickListener(this);
@@ -746,8 +746,8 @@ public class AddInspectionActivity extends BaseActivity implements
                 File cameraTempFile = new File(cameraTempFilePath);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                    photoUri = FileProvider.b(
-                            this,
+                    photoUri = FileProvider.getUriForFile(
+                            this, AppUtils.getFileProviderAuthority(this),
                             AppUtils.createImageFile(this));
                 } else {
                     photoUri = Uri
@@ -1064,9 +1064,9 @@ public class AddInspectionActivity extends BaseActivity implements
                                 InspectionItemsResponse.class);
                         // A null or empty item list leaves the spinner unchanged, and parse errors
                         // are swallowed.
-                        if (itemsResponse != null && itemsResponse.getData() != null
-                                && itemsResponse.getData().size() > 0) {
-                            inspectionItems = itemsResponse.getData();
+                        if (itemsResponse != null && itemsResponse.getItems() != null
+                                && itemsResponse.getItems().size() > 0) {
+                            inspectionItems = itemsResponse.getItems();
                             setItemAdapter(inspectionItems);
                         }
                     } catch (Exception exp) {
@@ -1146,16 +1146,16 @@ public class AddInspectionActivity extends BaseActivity implements
      */
     public void storeCapturedImage() {
         if (pendingAttachmentType == 1) {
-            receiptImage = AppUtils.loadImage(this, photoUri, imageReceipt);
+            receiptImage = AppUtils.loadImageIntoView(this, photoUri, imageReceipt);
         } else if (pendingAttachmentType == 5) {
 
-            firImage = AppUtils.loadImage(this, photoUri, imageFir);
+            firImage = AppUtils.loadImageIntoView(this, photoUri, imageFir);
         } else if (pendingAttachmentType == 2) {
-            premisesImage = AppUtils.loadImage(this, photoUri, imagePremises);
+            premisesImage = AppUtils.loadImageIntoView(this, photoUri, imagePremises);
 
         } else if (pendingAttachmentType == 3) {
 
-            noActionImage = AppUtils.loadImage(this, photoUri, imageNoAction);
+            noActionImage = AppUtils.loadImageIntoView(this, photoUri, imageNoAction);
 
         }
 
@@ -1583,7 +1583,7 @@ public class AddInspectionActivity extends BaseActivity implements
         } else {
             txtItemName.setText(getString(R.string.ItemName));
         }
-        txtNotifiedPrice.setText("" + item.getPrice());
+        txtNotifiedPrice.setText("" + item.getRate());
         // Changing the item discards a spot price typed for the previous item.
         edtSpotPrice.setText("");
     }
@@ -1687,7 +1687,7 @@ public class AddInspectionActivity extends BaseActivity implements
                 Fine fine = (Fine) spinnerFine.getSelectedItem();
 
                 if (fine.getId() > 0) {
-                    fineAmount = Integer.parseInt(fine.getAmount());
+                    fineAmount = Integer.parseInt(fine.getFine());
                 }
             } catch (Exception exp) {
 

@@ -11,8 +11,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.model.ServerResponse;
@@ -67,18 +67,18 @@ public class ClubPSIDListActivity extends AppCompatActivity implements ApiRespon
             binding.countText.setText("" + getString(R.string.PendingwithMagistrate));
 
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView txtTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView txtTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             txtTitle.setText(getString(R.string.FineCollectionPayments));
         } catch (Exception e) {
         }
-        Button btn = (Button) D().d().findViewById(R.id.btnBack);
+        Button btn = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btn.setOnClickListener(this);
         binding.filterInput.setOnClickListener(this);
         binding.searchInput.setOnClickListener(this);
@@ -138,17 +138,17 @@ public class ClubPSIDListActivity extends AppCompatActivity implements ApiRespon
     }
 
     public final void showDatePicker(String type) {
-        v_2 supportFragmentManager = this.z();
-        a_2 fragmentTransaction = new a_2(supportFragmentManager);
-        Fragment prev = this.z().B("dialog");
+        FragmentManager supportFragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+        Fragment prev = this.getSupportFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            fragmentTransaction.j(prev);
+            fragmentTransaction.remove(prev);
         }
-        fragmentTransaction.c();
+        fragmentTransaction.addToBackStack(null);
         DatePickerDialogFragment dialogFragment = new DatePickerDialogFragment();
         dialogFragment.listener = this;
         dialogFragment.dateType = type;
-        dialogFragment.X(fragmentTransaction);
+        dialogFragment.show(fragmentTransaction, "dialog");
     }
 
     @Override

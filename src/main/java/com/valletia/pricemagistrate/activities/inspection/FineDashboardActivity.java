@@ -43,18 +43,18 @@ public class FineDashboardActivity extends BaseActivity implements View.OnClickL
         PrefsHelper.getValue(this, getString(R.string.roleid));
         PrefsHelper.getValue(this, getString(R.string.role_type));
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView txtTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView txtTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             txtTitle.setText(getString(R.string.FineCollectionPayments));
         } catch (Exception e) {
         }
-        Button btn = (Button) D().d().findViewById(R.id.btnBack);
+        Button btn = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btn.setOnClickListener(this);
         try {
             Date currentDateTime = new Date();

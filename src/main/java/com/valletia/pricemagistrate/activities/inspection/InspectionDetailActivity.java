@@ -125,13 +125,13 @@ public class InspectionDetailActivity extends AppCompatActivity implements View.
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inspection_detail);
-        ButterKnife.a(this);
-        getSupportActionBar().p(18);
-        getSupportActionBar().w(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().u();
-        getSupportActionBar().p(16);
-        getSupportActionBar().m();
+        ButterKnife.bind(this);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
         // If the custom view has no txtTitle, the NullPointerException from setText is caught and
         // the title stays as in the layout.
         TextView textView = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
@@ -158,7 +158,7 @@ public class InspectionDetailActivity extends AppCompatActivity implements View.
                 bindLocation();
                 loadInspectionImages();
                 // The video row appears only for a non-null, non-empty path.
-                llVideo.setVisibility(inspectionInfo.getVideoPath() != null && !inspectionInfo.getVideoPath().equalsIgnoreCase("") ? View.VISIBLE : View.GONE);
+                llVideo.setVisibility(inspectionInfo.getInspectionVideo() != null && !inspectionInfo.getInspectionVideo().equalsIgnoreCase("") ? View.VISIBLE : View.GONE);
             }
         } catch (Exception e) {
 
@@ -272,7 +272,7 @@ public class InspectionDetailActivity extends AppCompatActivity implements View.
             textViewOffencType.setText("" + (inspectionInfo.getOverCharging() == 1 ? getString(R.string.menu_overCharging)
                     : (inspectionInfo.getHoarding() == 1 ? getString(R.string.menu_hoarding)
                     : (inspectionInfo.getHoardingInspection() == 1 ? getString(R.string.menu_hoardingInspection)
-                    : (inspectionInfo.getAdulteration() == 1 ? getString(R.string.menu_adultrations)
+                    : (inspectionInfo.getAdultrations() == 1 ? getString(R.string.menu_adultrations)
                     : (inspectionInfo.getOtherOffence() == 1 ? getString(R.string.menu_OtherOffence)
                     : (inspectionInfo.getNoOffence() == 1 ? getString(R.string.menu_noOffence)
                     : (inspectionInfo.getRateListNotDisplayed() == 1 ? getString(R.string.menu_RateListNotDisplayed) : ""))))))));
@@ -289,7 +289,7 @@ public class InspectionDetailActivity extends AppCompatActivity implements View.
             llHoardingdata.setVisibility(View.GONE);
         }
         try {
-            textViewActionTyp.setText("" + AppUtils.getActionType(this, inspectionInfo));
+            textViewActionTyp.setText("" + AppUtils.getViolationSummary(this, inspectionInfo));
         } catch (Exception e) {
 
         }
@@ -339,7 +339,7 @@ public class InspectionDetailActivity extends AppCompatActivity implements View.
         }
         // This check has no try; see onCreate. Fine rows are filled only when fineStatus is
         // exactly 1, and any other value hides all six rows.
-        if (inspectionInfo.getFineStatus() == 1) {
+        if (inspectionInfo.getFine() == 1) {
             try {
                 textViewFineImposed.setText("" + inspectionInfo.getFineImposed());
             } catch (Exception e) {
@@ -350,7 +350,7 @@ public class InspectionDetailActivity extends AppCompatActivity implements View.
                 textViewPSID.setText("");
             }
             try {
-                textViewChallanPaid.setText("" + inspectionInfo.getChallanPaid());
+                textViewChallanPaid.setText("" + inspectionInfo.getChallanPaidStatus());
             } catch (Exception e) {
                 textViewChallanPaid.setText("");
             }
@@ -443,7 +443,7 @@ public class InspectionDetailActivity extends AppCompatActivity implements View.
                 // The video path is appended straight to the base URL, without the
                 // "InspectionImages/" folder the images use. If the lookup throws, an empty URL is
                 // still sent.
-                strUrl = Keys.url() + inspectionInfo.getVideoPath() + "";
+                strUrl = Keys.url() + inspectionInfo.getInspectionVideo() + "";
             } catch (Exception e) {
             }
             intent.putExtra("url", "" + strUrl);

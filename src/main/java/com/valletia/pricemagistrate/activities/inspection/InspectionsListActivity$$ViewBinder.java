@@ -10,13 +10,13 @@ import com.valletia.pricemagistrate.R;
 
 public class InspectionsListActivity$$ViewBinder<T extends InspectionsListActivity> implements ButterKnife.ViewBinder<T> {
     @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-        target.listViewComplaintList = (ListView) finder.a(source, R.id.listViewComplaintList, "field 'listViewComplaintList'");
-        target.textViewHeading = (TextView) finder.a(source, R.id.textViewHeading, "field 'textViewHeading'");
-        target.textViewCount = (TextView) finder.a(source, R.id.textViewCount, "field 'textViewCount'");
-        target.llHeadingTotalCashPSID = (LinearLayout) finder.a(source, R.id.llHeadingTotalCashPSID, "field 'llHeadingTotalCashPSID'");
-        target.llHeadingCount = (LinearLayout) finder.a(source, R.id.llHeadingCount, "field 'llHeadingCount'");
-        target.textViewTotalCash = (TextView) finder.a(source, R.id.textViewTotalCash, "field 'textViewTotalCash'");
-        target.llGeneratePSID = (LinearLayout) finder.a(source, R.id.llGeneratePSID, "field 'llGeneratePSID'");
+        target.listViewComplaintList = (ListView) finder.findRequiredView(source, R.id.listViewComplaintList, "field 'listViewComplaintList'");
+        target.textViewHeading = (TextView) finder.findRequiredView(source, R.id.textViewHeading, "field 'textViewHeading'");
+        target.textViewCount = (TextView) finder.findRequiredView(source, R.id.textViewCount, "field 'textViewCount'");
+        target.llHeadingTotalCashPSID = (LinearLayout) finder.findRequiredView(source, R.id.llHeadingTotalCashPSID, "field 'llHeadingTotalCashPSID'");
+        target.llHeadingCount = (LinearLayout) finder.findRequiredView(source, R.id.llHeadingCount, "field 'llHeadingCount'");
+        target.textViewTotalCash = (TextView) finder.findRequiredView(source, R.id.textViewTotalCash, "field 'textViewTotalCash'");
+        target.llGeneratePSID = (LinearLayout) finder.findRequiredView(source, R.id.llGeneratePSID, "field 'llGeneratePSID'");
     }
 
     /**

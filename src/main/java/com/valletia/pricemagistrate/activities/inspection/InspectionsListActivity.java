@@ -10,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -105,20 +104,20 @@ public class InspectionsListActivity extends AppCompatActivity implements View.O
         } catch (Exception e) {
         }
 
-        getSupportActionBar().p(18);
-        getSupportActionBar().w(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().u();
-        getSupportActionBar().p(16);
-        getSupportActionBar().m();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView txtTitle = getSupportActionBar().d().findViewById(R.id.txtTitle);
+        TextView txtTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             txtTitle.setText(getString(R.string.Inspections));
         } catch (Exception e) {
         }
 
-        Button btnBack = getSupportActionBar().d().findViewById(R.id.btnBack);
+        Button btnBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
 
@@ -171,19 +170,18 @@ public class InspectionsListActivity extends AppCompatActivity implements View.O
 
                 String responseMessage = serverResponse.getMessage();
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                AlertController.AlertParams params = builder.a;
-                params.f = "" + responseMessage;
-                params.i = true;
+                builder.setMessage("" + responseMessage);
+                builder.setCancelable(true);
                 // Confirming the dialog also closes this screen, because the listed inspections
                 // were just submitted for a PSID.
-                builder.b(new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                         finish();
                     }
                 });
-                builder.a().show();
+                builder.create().show();
 
             } else {
                 Toast.makeText(getApplicationContext(), "Not success!", Toast.LENGTH_SHORT).show();

@@ -110,20 +110,20 @@ public class PSIDDashboardActivity extends BaseActivity implements View.OnClickL
         PrefsHelper.getPreference(this, getString(R.string.roleid));
         PrefsHelper.getPreference(this, getString(R.string.role_type));
 
-        getSupportActionBar().p(18);
-        getSupportActionBar().w(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().u();
-        getSupportActionBar().p(16);
-        getSupportActionBar().m();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView txtTitle = getSupportActionBar().d().findViewById(R.id.txtTitle);
+        TextView txtTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             txtTitle.setText(getString(R.string.ClubPSIDDashboard));
         } catch (Exception e) {
         }
 
-        Button btnBack = getSupportActionBar().d().findViewById(R.id.btnBack);
+        Button btnBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
         try {

@@ -102,17 +102,17 @@ public class AddSpotChecking extends BaseActivity implements View.OnClickListene
     public final void onCreate(Bundle savedInstanceState){
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_spot_checking);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         PrefsHelper.getPref(this,getString(R.string.roleid));
         // custom action bar view with home
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
         // custom action bar view only
-        D().p(16);
-        D().m();
-        View viewActionBar = D().d();
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        View viewActionBar = getSupportActionBar().getCustomView();
         TextView textviewTitle = (TextView)viewActionBar.findViewById(R.id.txtTitle);
         try{
             textviewTitle.setText(this.getString(R.string.add_On_Spot_Checking));
@@ -294,7 +294,7 @@ public class AddSpotChecking extends BaseActivity implements View.OnClickListene
         	finish();
     	}
         if(view.getId() == R.id.btnSubmit){
-            if(AppUtils.canProceed(this)){
+            if(AppUtils.checkLocationEnabled(this)){
                 // Zero or negative coordinates are taken to mean no fix yet; submission waits
                 // until both are positive.
                 if (AppState.latitude > 0 && AppState.longitude > 0){
@@ -380,7 +380,7 @@ public class AddSpotChecking extends BaseActivity implements View.OnClickListene
                         toast.show();
                         return;
                     }
-                    if(AppUtils.isNetworkAvailable(this)){
+                    if(AppUtils.isNetworkConnected(this)){
                         // This url must equal the tag passed to ApiRequestTask and matched in
                         // onResponse.
                         String jsonUrl = "" + "api/Spot/Add_A";
@@ -469,7 +469,7 @@ public class AddSpotChecking extends BaseActivity implements View.OnClickListene
                 }
                 File f = new File(FileStorage.getImageFilePath(this));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    imageUri = FileProvider.b(AddSpotChecking.this,AppUtils.createImageFile(AddSpotChecking.this));
+                    imageUri = FileProvider.getUriForFile(AddSpotChecking.this, AppUtils.getFileProviderAuthority(AddSpotChecking.this), AppUtils.createImageFile(AddSpotChecking.this));
                 }else{
                     imageUri = Uri.fromFile(f);
                 }

@@ -14,17 +14,17 @@ public class SpotCheckingDashboardActivity$$ViewBinder<T extends SpotCheckingDas
 
         // Each view is looked up by the same R.id as its @Bind annotation and cast to the field's
         // declared type.
-        target.tvTotalCounter = (TextView) finder.a(source, R.id.tvTotalCounter, "field 'tvTotalCounter'");
-        target.tvEssentialRatesCounter = (TextView) finder.a(source, R.id.tvEssentialRatesCounter, "field 'tvEssentialRatesCounter'");
-        target.tvFruitsRatesCounter = (TextView) finder.a(source, R.id.tvFruitsRatesCounter, "field 'tvFruitsRatesCounter'");
-        target.tvVegetablesRatesCounter = (TextView) finder.a(source, R.id.tvVegetablesRatesCounter, "field 'tvVegetablesRatesCounter'");
-        target.tvPoultryRatesCounter = (TextView) finder.a(source, R.id.tvPoultryRatesCounter, "field 'tvPoultryRatesCounter'");
-        target.llAddSpotChecking = (LinearLayout) finder.a(source, R.id.llAddSpotChecking, "field 'llAddSpotChecking'");
-        target.llTotalCount = (LinearLayout) finder.a(source, R.id.llTotalCount, "field 'llTotalCount'");
-        target.llEssentialRates = (LinearLayout) finder.a(source, R.id.llEssentialRates, "field 'llEssentialRates'");
-        target.llFruitsRates = (LinearLayout) finder.a(source, R.id.llFruitsRates, "field 'llFruitsRates'");
-        target.llVegetablesRates = (LinearLayout) finder.a(source, R.id.llVegetablesRates, "field 'llVegetablesRates'");
-        target.llPoultryRates = (LinearLayout) finder.a(source, R.id.llPoultryRates, "field 'llPoultryRates'");
+        target.tvTotalCounter = (TextView) finder.findRequiredView(source, R.id.tvTotalCounter, "field 'tvTotalCounter'");
+        target.tvEssentialRatesCounter = (TextView) finder.findRequiredView(source, R.id.tvEssentialRatesCounter, "field 'tvEssentialRatesCounter'");
+        target.tvFruitsRatesCounter = (TextView) finder.findRequiredView(source, R.id.tvFruitsRatesCounter, "field 'tvFruitsRatesCounter'");
+        target.tvVegetablesRatesCounter = (TextView) finder.findRequiredView(source, R.id.tvVegetablesRatesCounter, "field 'tvVegetablesRatesCounter'");
+        target.tvPoultryRatesCounter = (TextView) finder.findRequiredView(source, R.id.tvPoultryRatesCounter, "field 'tvPoultryRatesCounter'");
+        target.llAddSpotChecking = (LinearLayout) finder.findRequiredView(source, R.id.llAddSpotChecking, "field 'llAddSpotChecking'");
+        target.llTotalCount = (LinearLayout) finder.findRequiredView(source, R.id.llTotalCount, "field 'llTotalCount'");
+        target.llEssentialRates = (LinearLayout) finder.findRequiredView(source, R.id.llEssentialRates, "field 'llEssentialRates'");
+        target.llFruitsRates = (LinearLayout) finder.findRequiredView(source, R.id.llFruitsRates, "field 'llFruitsRates'");
+        target.llVegetablesRates = (LinearLayout) finder.findRequiredView(source, R.id.llVegetablesRates, "field 'llVegetablesRates'");
+        target.llPoultryRates = (LinearLayout) finder.findRequiredView(source, R.id.llPoultryRates, "field 'llPoultryRates'");
     }
 
     @Override

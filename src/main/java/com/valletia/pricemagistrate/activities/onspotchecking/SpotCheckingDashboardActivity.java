@@ -110,7 +110,7 @@ public class SpotCheckingDashboardActivity extends BaseActivity implements
         DrawerLayout dLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         navigationView = (NavigationView) findViewById(R.id.nav_view);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,
-                dLayout, toolbar);
+                dLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         dLayout.addDrawerListener(toggle);
         toggle.syncState();
         navigationView.setNavigationItemSelectedListener(this);

@@ -11,23 +11,23 @@ import com.valletia.pricemagistrate.R;
 public class SpotCheckingDetailActivity$$ViewBinder<T extends SpotCheckingDetailActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.textViewDate = (TextView) finder.a(source, R.id.textViewDate, "field 'textViewDate'");
-    target.textViewArea = (TextView) finder.a(source, R.id.textViewArea, "field 'textViewArea'");
-    target.textViewDisplayed = (TextView) finder.a(source, R.id.textViewDisplayed, "field 'textViewDisplayed'");
-    target.textViewItemsAvailable = (TextView) finder.a(source, R.id.textViewItemsAvailable, "field 'textViewItemsAvailable'");
-    target.textViewtehsil = (TextView) finder.a(source, R.id.textViewtehsil, "field 'textViewtehsil'");
-    target.textViewdistrictName = (TextView) finder.a(source, R.id.textViewdistrictName, "field 'textViewdistrictName'");
-    target.textViewshopAddress = (TextView) finder.a(source, R.id.textViewshopAddress, "field 'textViewshopAddress'");
-    target.textViewitemName = (TextView) finder.a(source, R.id.textViewitemName, "field 'textViewitemName'");
-    target.textViewItemRate = (TextView) finder.a(source, R.id.textViewItemRate, "field 'textViewItemRate'");
-    target.textViewActualRate = (TextView) finder.a(source, R.id.textViewActualRate, "field 'textViewActualRate'");
-    target.textViewItemType = (TextView) finder.a(source, R.id.textViewItemType, "field 'textViewItemType'");
-    target.textViewName = (TextView) finder.a(source, R.id.textViewName, "field 'textViewName'");
-    target.textViewShopName = (TextView) finder.a(source, R.id.textViewShopName, "field 'textViewShopName'");
-    target.LLLocation = (LinearLayout) finder.a(source, R.id.LLLocation, "field 'LLLocation'");
-    target.textViewGotoMap = (TextView) finder.a(source, R.id.textViewGotoMap, "field 'textViewGotoMap'");
-    target.tvImage = (TextView) finder.a(source, R.id.tvImage, "field 'tvImage'");
-    target.image = (ImageView) finder.a(source, R.id.image, "field 'image'");
+    target.textViewDate = (TextView) finder.findRequiredView(source, R.id.textViewDate, "field 'textViewDate'");
+    target.textViewArea = (TextView) finder.findRequiredView(source, R.id.textViewArea, "field 'textViewArea'");
+    target.textViewDisplayed = (TextView) finder.findRequiredView(source, R.id.textViewDisplayed, "field 'textViewDisplayed'");
+    target.textViewItemsAvailable = (TextView) finder.findRequiredView(source, R.id.textViewItemsAvailable, "field 'textViewItemsAvailable'");
+    target.textViewtehsil = (TextView) finder.findRequiredView(source, R.id.textViewtehsil, "field 'textViewtehsil'");
+    target.textViewdistrictName = (TextView) finder.findRequiredView(source, R.id.textViewdistrictName, "field 'textViewdistrictName'");
+    target.textViewshopAddress = (TextView) finder.findRequiredView(source, R.id.textViewshopAddress, "field 'textViewshopAddress'");
+    target.textViewitemName = (TextView) finder.findRequiredView(source, R.id.textViewitemName, "field 'textViewitemName'");
+    target.textViewItemRate = (TextView) finder.findRequiredView(source, R.id.textViewItemRate, "field 'textViewItemRate'");
+    target.textViewActualRate = (TextView) finder.findRequiredView(source, R.id.textViewActualRate, "field 'textViewActualRate'");
+    target.textViewItemType = (TextView) finder.findRequiredView(source, R.id.textViewItemType, "field 'textViewItemType'");
+    target.textViewName = (TextView) finder.findRequiredView(source, R.id.textViewName, "field 'textViewName'");
+    target.textViewShopName = (TextView) finder.findRequiredView(source, R.id.textViewShopName, "field 'textViewShopName'");
+    target.LLLocation = (LinearLayout) finder.findRequiredView(source, R.id.LLLocation, "field 'LLLocation'");
+    target.textViewGotoMap = (TextView) finder.findRequiredView(source, R.id.textViewGotoMap, "field 'textViewGotoMap'");
+    target.tvImage = (TextView) finder.findRequiredView(source, R.id.tvImage, "field 'tvImage'");
+    target.image = (ImageView) finder.findRequiredView(source, R.id.image, "field 'image'");
   }
 
   /**

@@ -157,21 +157,21 @@ public class SpotCheckingDetailActivity extends AppCompatActivity implements Vie
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spot_checking_detail);
         // Binding must come after setContentView, or the annotated views cannot be found.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView textView = D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView textView = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textView.setText(getString(R.string.On_Spot_Checking_Detail));
         }catch (Exception ex){}
 
-        Button btnBack = D().d().findViewById(R.id.btnBack);
+        Button btnBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
         try
         {

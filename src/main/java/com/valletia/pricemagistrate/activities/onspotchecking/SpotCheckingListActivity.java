@@ -42,7 +42,7 @@ public class SpotCheckingListActivity extends AppCompatActivity implements  View
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_spot_checking_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         try {
 
             // Holds the same list object as AppState, not a copy, so the adapter shows that shared
@@ -54,18 +54,18 @@ public class SpotCheckingListActivity extends AppCompatActivity implements  View
             textViewCount.setText(""+spotChecks.size());
         } catch (Exception ex) {
         }
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView textView = D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView textView = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textView.setText(getString(R.string.SpotChecking));
         }catch (Exception ex){}
 
-        Button btnBack = D().d().findViewById(R.id.btnBack);
+        Button btnBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
         try

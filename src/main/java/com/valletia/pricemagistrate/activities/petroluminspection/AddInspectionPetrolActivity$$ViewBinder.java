@@ -20,34 +20,34 @@ public class AddInspectionPetrolActivity$$ViewBinder<T extends AddInspectionPetr
    */
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.textViewDistrict = (TextView) finder.a(source, R.id.textViewDistrict, "field 'textViewDistrict'");
-    target.lltextViewDistrict = (LinearLayout) finder.a(source, R.id.lltextViewDistrict, "field 'lltextViewDistrict'");
-    target.llSpinnerDistrict = (LinearLayout) finder.a(source, R.id.llSpinnerDistrict, "field 'llSpinnerDistrict'");
-    target.spinnerDistrict = (Spinner) finder.a(source, R.id.spinnerDistrict, "field 'spinnerDistrict'");
-    target.spinnerTehsil = (Spinner) finder.a(source, R.id.spinnerTehsil, "field 'spinnerTehsil'");
-    target.spinnerPetrolPumps = (SearchableSpinner) finder.a(source, R.id.spinnerPetrolPumps, "field 'spinnerPetrolPumps'");
-    target.spinnerNozzleNumber = (Spinner) finder.a(source, R.id.spinnerNozzleNumber, "field 'spinnerNozzleNumber'");
-    target.textViewNameofPetrolPump = (TextView) finder.a(source, R.id.textViewNameofPetrolPump, "field 'textViewNameofPetrolPump'");
-    target.textViewAddress = (TextView) finder.a(source, R.id.textViewAddress, "field 'textViewAddress'");
-    target.textViewNameofOilCompany = (TextView) finder.a(source, R.id.textViewNameofOilCompany, "field 'textViewNameofOilCompany'");
-    target.textViewNameofManagerOwner = (TextView) finder.a(source, R.id.textViewNameofManagerOwner, "field 'textViewNameofManagerOwner'");
-    target.textViewOwnerPhoneNumber = (TextView) finder.a(source, R.id.textViewOwnerPhoneNumber, "field 'textViewOwnerPhoneNumber'");
-    target.textViewNoofNozzles = (TextView) finder.a(source, R.id.textViewNoofNozzles, "field 'textViewNoofNozzles'");
-    target.textViewLastVerification = (TextView) finder.a(source, R.id.textViewLastVerification, "field 'textViewLastVerification'");
-    target.llViolation = (LinearLayout) finder.a(source, R.id.llViolation, "field 'llViolation'");
+    target.textViewDistrict = (TextView) finder.findRequiredView(source, R.id.textViewDistrict, "field 'textViewDistrict'");
+    target.lltextViewDistrict = (LinearLayout) finder.findRequiredView(source, R.id.lltextViewDistrict, "field 'lltextViewDistrict'");
+    target.llSpinnerDistrict = (LinearLayout) finder.findRequiredView(source, R.id.llSpinnerDistrict, "field 'llSpinnerDistrict'");
+    target.spinnerDistrict = (Spinner) finder.findRequiredView(source, R.id.spinnerDistrict, "field 'spinnerDistrict'");
+    target.spinnerTehsil = (Spinner) finder.findRequiredView(source, R.id.spinnerTehsil, "field 'spinnerTehsil'");
+    target.spinnerPetrolPumps = (SearchableSpinner) finder.findRequiredView(source, R.id.spinnerPetrolPumps, "field 'spinnerPetrolPumps'");
+    target.spinnerNozzleNumber = (Spinner) finder.findRequiredView(source, R.id.spinnerNozzleNumber, "field 'spinnerNozzleNumber'");
+    target.textViewNameofPetrolPump = (TextView) finder.findRequiredView(source, R.id.textViewNameofPetrolPump, "field 'textViewNameofPetrolPump'");
+    target.textViewAddress = (TextView) finder.findRequiredView(source, R.id.textViewAddress, "field 'textViewAddress'");
+    target.textViewNameofOilCompany = (TextView) finder.findRequiredView(source, R.id.textViewNameofOilCompany, "field 'textViewNameofOilCompany'");
+    target.textViewNameofManagerOwner = (TextView) finder.findRequiredView(source, R.id.textViewNameofManagerOwner, "field 'textViewNameofManagerOwner'");
+    target.textViewOwnerPhoneNumber = (TextView) finder.findRequiredView(source, R.id.textViewOwnerPhoneNumber, "field 'textViewOwnerPhoneNumber'");
+    target.textViewNoofNozzles = (TextView) finder.findRequiredView(source, R.id.textViewNoofNozzles, "field 'textViewNoofNozzles'");
+    target.textViewLastVerification = (TextView) finder.findRequiredView(source, R.id.textViewLastVerification, "field 'textViewLastVerification'");
+    target.llViolation = (LinearLayout) finder.findRequiredView(source, R.id.llViolation, "field 'llViolation'");
     // The field is named qrCode but is bound to R.id.qrImg, the id that onClick checks.
-    target.qrCode = (ImageView) finder.a(source, R.id.qrImg, "field 'qrCode'");
-    target.textViewCNIC = (TextView) finder.a(source, R.id.textViewCNIC, "field 'textViewCNIC'");
-    target.edtQuantityOfViolation = (EditText) finder.a(source, R.id.edtQuantityOfViolation, "field 'edtQuantityOfViolation'");
-    target.imagePremises = (ImageView) finder.a(source, R.id.imagePremises, "field 'imagePremises'");
-    target.btnImagePremises = (Button) finder.a(source, R.id.btnImagePremises, "field 'btnImagePremises'");
-    target.btnImageReceipt = (Button) finder.a(source, R.id.btnImageReceipt, "field 'btnImageReceipt'");
-    target.imageReceipt = (ImageView) finder.a(source, R.id.imageReceipt, "field 'imageReceipt'");
-    target.llImageReceipt = (LinearLayout) finder.a(source, R.id.llImageReceipt, "field 'llImageReceipt'");
-    target.llNozzleActionMain = (LinearLayout) finder.a(source, R.id.llNozzleActionMain, "field 'llNozzleActionMain'");
-    target.llNozzleAction = (LinearLayout) finder.a(source, R.id.llNozzleAction, "field 'llNozzleAction'");
-    target.btnSubmitNozzleInspection = (Button) finder.a(source, R.id.btnSubmitNozzleInspection, "field 'btnSubmitNozzleInspection'");
-    target.btnCompleteInspection = (Button) finder.a(source, R.id.btnCompleteInspection, "field 'btnCompleteInspection'");
+    target.qrCode = (ImageView) finder.findRequiredView(source, R.id.qrImg, "field 'qrCode'");
+    target.textViewCNIC = (TextView) finder.findRequiredView(source, R.id.textViewCNIC, "field 'textViewCNIC'");
+    target.edtQuantityOfViolation = (EditText) finder.findRequiredView(source, R.id.edtQuantityOfViolation, "field 'edtQuantityOfViolation'");
+    target.imagePremises = (ImageView) finder.findRequiredView(source, R.id.imagePremises, "field 'imagePremises'");
+    target.btnImagePremises = (Button) finder.findRequiredView(source, R.id.btnImagePremises, "field 'btnImagePremises'");
+    target.btnImageReceipt = (Button) finder.findRequiredView(source, R.id.btnImageReceipt, "field 'btnImageReceipt'");
+    target.imageReceipt = (ImageView) finder.findRequiredView(source, R.id.imageReceipt, "field 'imageReceipt'");
+    target.llImageReceipt = (LinearLayout) finder.findRequiredView(source, R.id.llImageReceipt, "field 'llImageReceipt'");
+    target.llNozzleActionMain = (LinearLayout) finder.findRequiredView(source, R.id.llNozzleActionMain, "field 'llNozzleActionMain'");
+    target.llNozzleAction = (LinearLayout) finder.findRequiredView(source, R.id.llNozzleAction, "field 'llNozzleAction'");
+    target.btnSubmitNozzleInspection = (Button) finder.findRequiredView(source, R.id.btnSubmitNozzleInspection, "field 'btnSubmitNozzleInspection'");
+    target.btnCompleteInspection = (Button) finder.findRequiredView(source, R.id.btnCompleteInspection, "field 'btnCompleteInspection'");
   }
 
   /**

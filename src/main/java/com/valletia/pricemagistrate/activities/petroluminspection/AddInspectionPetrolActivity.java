@@ -291,7 +291,7 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
 
                     int petrolPumpId = 0;
                     try {
-                        petrolPumpId = ((PetrolpumpInfo) spinnerPetrolPumps.getSelectedItem()).getId();
+                        petrolPumpId = ((PetrolpumpInfo) spinnerPetrolPumps.getSelectedItem()).getPetrolPumpId();
                     } catch (Exception ex) {
 
                     }
@@ -477,7 +477,7 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
 
                     int petrolPumpId = 0;
                     try {
-                        petrolPumpId = ((PetrolpumpInfo) spinnerPetrolPumps.getSelectedItem()).getId();
+                        petrolPumpId = ((PetrolpumpInfo) spinnerPetrolPumps.getSelectedItem()).getPetrolPumpId();
                     } catch (Exception ex) {
 
                     }
@@ -590,13 +590,13 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
             spinnerPetrolPumps.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 public void onItemSelected(AdapterView<?> parent, android.view.View v, int posicion, long id) {
                     PetrolpumpInfo item = pumpList.get(posicion);
-                    textViewNameofPetrolPump.setText(item.getName());
+                    textViewNameofPetrolPump.setText(item.getPetrolPumpName());
                     textViewAddress.setText(item.getAddress());
                     textViewNameofOilCompany.setText(item.getOilCompany());
-                    textViewNameofManagerOwner.setText(item.getManagerOwnerName());
-                    textViewOwnerPhoneNumber.setText(item.getOwnerPhoneNumber());
+                    textViewNameofManagerOwner.setText(item.getManagerOwner());
+                    textViewOwnerPhoneNumber.setText(item.getContactNo());
                     textViewCNIC.setText(item.getCnic());
-                    textViewNoofNozzles.setText(String.valueOf(item.getNozzleCount()));
+                    textViewNoofNozzles.setText(String.valueOf(item.getNozzles()));
                     textViewLastVerification.setText(item.getLastVerification());
                 }
 
@@ -629,7 +629,7 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
             String title = getString(R.string.SelectNozzleNumber);
             int counter = 0;
             try{
-                counter = selectedPetrolPump.getNozzleCount();
+                counter = selectedPetrolPump.getNozzles();
             }catch (Exception ex){
 
             }
@@ -691,8 +691,8 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
 
                             final ArrayList<PetrolpumpInfo> listPumps = new ArrayList<PetrolpumpInfo>();
                             PetrolpumpInfo petrolpumpInfo = new PetrolpumpInfo();
-                            petrolpumpInfo.setId(0);
-                            petrolpumpInfo.setName(getString(R.string.SelectPetrolPump) + "");
+                            petrolpumpInfo.setPetrolPumpId(0);
+                            petrolpumpInfo.setPetrolPumpName(getString(R.string.SelectPetrolPump) + "");
                             petrolpumpInfo.setCnic("");
                             petrolpumpInfo.setAddress("");
                             // The placeholder pump has id 0, which the submit checks treat as "no
@@ -878,13 +878,13 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
                                     setupPetrolPumpSpinner(currentPetrolPump);
 
                                     spinnerPetrolPumps.setVisibility(View.VISIBLE);
-                                    textViewNameofPetrolPump.setText(currentPetrolPump.getName());
+                                    textViewNameofPetrolPump.setText(currentPetrolPump.getPetrolPumpName());
                                     textViewAddress.setText(currentPetrolPump.getAddress());
                                     textViewNameofOilCompany.setText(currentPetrolPump.getOilCompany());
-                                    textViewNameofManagerOwner.setText(currentPetrolPump.getManagerOwnerName());
-                                    textViewOwnerPhoneNumber.setText(currentPetrolPump.getOwnerPhoneNumber());
+                                    textViewNameofManagerOwner.setText(currentPetrolPump.getManagerOwner());
+                                    textViewOwnerPhoneNumber.setText(currentPetrolPump.getContactNo());
                                     textViewCNIC.setText(currentPetrolPump.getCnic());
-                                    textViewNoofNozzles.setText(String.valueOf(currentPetrolPump.getNozzleCount()));
+                                    textViewNoofNozzles.setText(String.valueOf(currentPetrolPump.getNozzles()));
                                     textViewLastVerification.setText(currentPetrolPump.getLastVerification());
 
                                     // Runs after setupPetrolPumpSpinner has set
@@ -967,7 +967,7 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
 
         setContentView(R.layout.activity_add_inspection_petrol);
         // Field binding has to happen before any @Bind field below is used.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 
         String role_id = PrefsHelper.getValue(this, getString(R.string.roleid));
@@ -982,13 +982,13 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
         requestId = UUID.randomUUID().toString();
         nozzleRowCount = 0;
 
-        getSupportActionBar().p(18);
-        getSupportActionBar().w(true);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        getSupportActionBar().o(true);
-        getSupportActionBar().u();
-        getSupportActionBar().p(16);
-        getSupportActionBar().m();
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
         // The title and back button live in the action bar's custom view, not in the activity
         // layout.
@@ -1143,7 +1143,7 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
                 File imageFile = new File(FileStorage.getImageFilePath(this));
 
                 if (Build.VERSION.SDK_INT >= 24) {
-                    captureUri = FileProvider.b(this, AppUtils.createImageFile(this));
+                    captureUri = FileProvider.getUriForFile(this, AppUtils.getFileProviderAuthority(this), AppUtils.createImageFile(this));
                 } else {
                     captureUri = Uri.fromFile(imageFile);
                 }

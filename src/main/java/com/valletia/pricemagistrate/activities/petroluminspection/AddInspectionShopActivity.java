@@ -592,7 +592,7 @@ public class AddInspectionShopActivity extends BaseActivity implements View.OnCl
                 File file = new File(FileStorage.getImagePath(AddInspectionShopActivity.this));
                 // Add File path in Uri
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    imageUri = FileProvider.b(AddInspectionShopActivity.this,
+                    imageUri = FileProvider.getUriForFile(AddInspectionShopActivity.this, AppUtils.getFileProviderAuthority(AddInspectionShopActivity.this),
                             AppUtils.createImageFile(AddInspectionShopActivity.this));
                 } else {
                     imageUri = Uri.fromFile(file);
@@ -619,7 +619,7 @@ public class AddInspectionShopActivity extends BaseActivity implements View.OnCl
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_inspection_shop);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         roleType = PrefsHelper.getValue(this, getString(R.string.roleid)) + "";
         // The second read wins, so roleType holds the role_type preference. Concatenating with ""
         // means roleType is never null, even if the stored value is.
@@ -631,13 +631,13 @@ public class AddInspectionShopActivity extends BaseActivity implements View.OnCl
         //=============Toolbar sections=============
 
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        View cView = D().d();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        View cView = getSupportActionBar().getCustomView();
         TextView txtTitle = (TextView) cView.findViewById(R.id.txtTitle);
         try {
             txtTitle.setText(getString(R.string.AddInspectionatShopsWeighbridgesFactoriesandothers));
@@ -815,7 +815,7 @@ public class AddInspectionShopActivity extends BaseActivity implements View.OnCl
                         r.printStackTrace();
                     }
                 } else {
-                    AppUtils.showServerMessage(this, serverResponse.getMessage());
+                    AppUtils.showSimpleAlert(this, serverResponse.getMessage());
                 }
             }
             if (Objects.equals(apiKey, "api/WeightsMeasures/GetShop")) {
@@ -877,7 +877,7 @@ public class AddInspectionShopActivity extends BaseActivity implements View.OnCl
                         r.printStackTrace();
                     }
                 } else {
-                    AppUtils.showServerMessage(this, serverResponse.getMessage());
+                    AppUtils.showSimpleAlert(this, serverResponse.getMessage());
                 }
             }
             // After a successful submit the id is kept and the per-instrument fields are reset.
@@ -947,7 +947,7 @@ public class AddInspectionShopActivity extends BaseActivity implements View.OnCl
                     }
                 }
             }
-            AppUtils.showErrorMessage(this, msg);
+            AppUtils.showSimpleAlert(this, msg);
         }
 
     }
@@ -1416,7 +1416,7 @@ public class AddInspectionShopActivity extends BaseActivity implements View.OnCl
                     && perms.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 showImagePickerMenu();
             } else {
-                AppUtils.showMessageDialog(getString(R.string.permission_denied_message), this, false);
+                AppUtils.showAlertAndFinish(getString(R.string.permission_denied_message), this, false);
             }
         }
     }

@@ -14,17 +14,17 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 public class AddPetrolPumpActivity$$ViewBinder<T extends AddPetrolPumpActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.textViewDistrict = (TextView) finder.a(source, R.id.textViewDistrict, "field 'textViewDistrict'");
-        target.etPetrolPumps = (EditText) finder.a(source, R.id.etPetrolPumps, "field 'etPetrolPumps'");
-        target.etOwnerName = (EditText) finder.a(source, R.id.etOwnerName, "field 'etOwnerName'");
-        target.etOwnerPhoneNumber = (EditText) finder.a(source, R.id.etOwnerPhoneNumber, "field 'etOwnerPhoneNumber'");
-        target.etAddress = (EditText) finder.a(source, R.id.etAddress, "field 'etAddress'");
-        target.spinnerOilCompany = (SearchableSpinner) finder.a(source, R.id.spinnerOilCompany, "field 'spinnerOilCompany'");
-        target.spinnerNoOfNozzles = (SearchableSpinner) finder.a(source, R.id.spinnerNoOfNozzles, "field 'spinnerNoOfNozzles'");
-        target.spinnerTehsil = (Spinner) finder.a(source, R.id.spinnerTehsil, "field 'spinnerTehsil'");
-        target.btnPicture = (ImageView) finder.a(source, R.id.btnPicture, "field 'btnPicture'");
-        target.btn_pp_submit = (Button) finder.a(source, R.id.btn_pp_submit, "field 'btn_pp_submit'");
-        target.edtCNIC = (EditText) finder.a(source, R.id.edtCNIC, "field 'edtCNIC'");
+        target.textViewDistrict = (TextView) finder.findRequiredView(source, R.id.textViewDistrict, "field 'textViewDistrict'");
+        target.etPetrolPumps = (EditText) finder.findRequiredView(source, R.id.etPetrolPumps, "field 'etPetrolPumps'");
+        target.etOwnerName = (EditText) finder.findRequiredView(source, R.id.etOwnerName, "field 'etOwnerName'");
+        target.etOwnerPhoneNumber = (EditText) finder.findRequiredView(source, R.id.etOwnerPhoneNumber, "field 'etOwnerPhoneNumber'");
+        target.etAddress = (EditText) finder.findRequiredView(source, R.id.etAddress, "field 'etAddress'");
+        target.spinnerOilCompany = (SearchableSpinner) finder.findRequiredView(source, R.id.spinnerOilCompany, "field 'spinnerOilCompany'");
+        target.spinnerNoOfNozzles = (SearchableSpinner) finder.findRequiredView(source, R.id.spinnerNoOfNozzles, "field 'spinnerNoOfNozzles'");
+        target.spinnerTehsil = (Spinner) finder.findRequiredView(source, R.id.spinnerTehsil, "field 'spinnerTehsil'");
+        target.btnPicture = (ImageView) finder.findRequiredView(source, R.id.btnPicture, "field 'btnPicture'");
+        target.btn_pp_submit = (Button) finder.findRequiredView(source, R.id.btn_pp_submit, "field 'btn_pp_submit'");
+        target.edtCNIC = (EditText) finder.findRequiredView(source, R.id.edtCNIC, "field 'edtCNIC'");
     }
 
     /**

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import app.printing.ActivityClickListener;
 import app.printing.NavigationClickListener;
 import callbacks.ServerResponseListener;
-import callbacks.ActivityCallback;
+import app.action.ActionAdapter;
 import app.helpers.AppUtils;
 import app.helpers.ImagePickerHelper;
 import app.helpers.PrefsHelper;
@@ -162,8 +162,8 @@ public class AddPetrolPumpActivity extends BaseActivity implements ImagePickerHe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_petrol_pump);
 
-        ButterKnife.a(this);
-        imagePicker = new ImagePickerHelper(this, new ActivityCallback(3, this));
+        ButterKnife.bind(this);
+        imagePicker = new ImagePickerHelper(this, new ActionAdapter(3, this));
         districtId = PrefsHelper.getValue(this, getString(R.string.districtid));
 
         // Only tehsils of the stored district are listed. An empty districtId is passed through as
@@ -194,8 +194,8 @@ public class AddPetrolPumpActivity extends BaseActivity implements ImagePickerHe
         }
         if (editMode) {
             // The "" + prefix turns a null field into the text "null" in the box.
-            etOwnerPhoneNumber.setText("" + petrolPumpItem.getPhoneNumber());
-            etOwnerName.setText("" + petrolPumpItem.getOwnerName());
+            etOwnerPhoneNumber.setText("" + petrolPumpItem.getContactNo());
+            etOwnerName.setText("" + petrolPumpItem.getManagerOwner());
             edtCNIC.setText("" + petrolPumpItem.getCnic());
             etAddress.setText("" + petrolPumpItem.getAddress());
 
@@ -203,12 +203,12 @@ public class AddPetrolPumpActivity extends BaseActivity implements ImagePickerHe
 
             // Image names starting with "Image" are not fetched. Other names are loaded from the
             // server's "petrolpump/" path.
-            if ((petrolPumpItem.getImage() != null) && (!petrolPumpItem.getImage().startsWith("Image"))) {
-                com.bumptech.glide.Glide.with(this).load(Keys.url() + "petrolpump/" + petrolPumpItem.getImage()).into(btnPicture);
+            if ((petrolPumpItem.getEvidence() != null) && (!petrolPumpItem.getEvidence().startsWith("Image"))) {
+                com.bumptech.glide.Glide.with(this).load(Keys.url() + "petrolpump/" + petrolPumpItem.getEvidence()).into(btnPicture);
             }
 
             try {
-                spinnerTehsil.setSelection(findTehsilPosition(petrolPumpItem.getTehsilId()));
+                spinnerTehsil.setSelection(findTehsilPosition(petrolPumpItem.getTehsilID()));
             } catch (ArrayIndexOutOfBoundsException e) {
                 e.getMessage();
             }
@@ -250,13 +250,13 @@ public class AddPetrolPumpActivity extends BaseActivity implements ImagePickerHe
 
             Keys.url();
         }
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        final View customView = D().d();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        final View customView = getSupportActionBar().getCustomView();
         final TextView title = (TextView) customView.findViewById(R.id.txtTitle);
         try {
             if (editMode) {
@@ -267,7 +267,7 @@ public class AddPetrolPumpActivity extends BaseActivity implements ImagePickerHe
         } catch (Exception e) {
         }
 
-        final Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        final Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new ActivityClickListener(4, this));
 
         textViewDistrict.setText(PrefsHelper.getValue(this, getString(R.string.districtname)));

@@ -11,10 +11,10 @@ import com.valletia.pricemagistrate.R;
 public class AddPetrolpumpChallanActivity$$ViewBinder<T extends AddPetrolpumpChallanActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.txtChallanMessage = (TextView) finder.a(source, R.id.txtChallanMessage, "field 'txtChallanMessage'");
-        target.btnImageReceipt = (Button) finder.a(source, R.id.btnImageReceipt, "field 'btnImageReceipt'");
-        target.imageReceipt = (ImageView) finder.a(source, R.id.imageReceipt, "field 'imageReceipt'");
-        target.btnSubmit = (Button) finder.a(source, R.id.btnSubmit, "field 'btnSubmit'");
+        target.txtChallanMessage = (TextView) finder.findRequiredView(source, R.id.txtChallanMessage, "field 'txtChallanMessage'");
+        target.btnImageReceipt = (Button) finder.findRequiredView(source, R.id.btnImageReceipt, "field 'btnImageReceipt'");
+        target.imageReceipt = (ImageView) finder.findRequiredView(source, R.id.imageReceipt, "field 'imageReceipt'");
+        target.btnSubmit = (Button) finder.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit'");
     }
 
     /**

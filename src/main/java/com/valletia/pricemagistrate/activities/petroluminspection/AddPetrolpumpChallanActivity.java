@@ -79,22 +79,22 @@ public class AddPetrolpumpChallanActivity extends BaseActivity implements View.O
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_petrolpump_challan);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         PrefsHelper.getValue(this, getString(R.string.roleid));
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        final View customView = D().d();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        final View customView = getSupportActionBar().getCustomView();
         final TextView title = (TextView) customView.findViewById(R.id.txtTitle);
         try {
             title.setText(getString(R.string.InspectionAtPetrolPump));
         } catch (Exception e) {
         }
-        final Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        final Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
         btnSubmit.setOnClickListener(this);
         btnImageReceipt.setOnClickListener(this);
@@ -375,7 +375,7 @@ public class AddPetrolpumpChallanActivity extends BaseActivity implements View.O
             // This path is used only below Android N.
             file = new File(FileStorage.getImageFilePath((Context) this));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                challanImageUri = FileProvider.b((Context) this, AppUtils.createImageFile((Context) this));
+                challanImageUri = FileProvider.getUriForFile((Context) this, AppUtils.getFileProviderAuthority((Context) this), AppUtils.createImageFile((Context) this));
             } else {
                 challanImageUri = Uri.fromFile(file);
             }

@@ -163,7 +163,7 @@ public class AddRevenueCollectionPetrolPumpActivity extends BaseActivity impleme
         }
         if (v.getId() == R.id.btnSubmit) {
             // Without network this tap does nothing and shows no message.
-            if (AppUtils.isNetworkAvailable(this)) {
+            if (AppUtils.isNetworkConnected(this)) {
                 // Zero coordinates mean no fix yet. Submit waits until both latitude and longitude
                 // are positive.
                 if (AppState.latitude > 0.0 && AppState.longitude > 0.0) {
@@ -368,7 +368,7 @@ public class AddRevenueCollectionPetrolPumpActivity extends BaseActivity impleme
             File file = new File(FileStorage.getImagePath(this));
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
-                receiptImageUri = FileProvider.b(this, AppUtils.createImageFile(this));
+                receiptImageUri = FileProvider.getUriForFile(this, AppUtils.getFileProviderAuthority(this), AppUtils.createImageFile(this));
             } else {
                 Uri photoURI = Uri.fromFile(file);
                 receiptImageUri = photoURI;
@@ -401,7 +401,7 @@ public class AddRevenueCollectionPetrolPumpActivity extends BaseActivity impleme
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_revenue_collection_petrol_pump);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         DatabaseHelper.initialize(this);
 
 
@@ -411,14 +411,14 @@ public class AddRevenueCollectionPetrolPumpActivity extends BaseActivity impleme
         String rollID = PrefsHelper.getString(this, getString(R.string.roleid));
         roleType = PrefsHelper.getString(this, getString(R.string.role_type)) + "";
         UUID.randomUUID().toString();
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        View mCustomView = D().d();
+        View mCustomView = getSupportActionBar().getCustomView();
 
         TextView mTitleTextView = mCustomView.findViewById(R.id.txtTitle);
         try {
@@ -678,13 +678,13 @@ public class AddRevenueCollectionPetrolPumpActivity extends BaseActivity impleme
             if (Objects.equals(url, "api/PetrolPump/AddRevenue_Offline")) {
                 Gson parser = new Gson();
                 final UnsentResponseInfo unsentResponse = parser.fromJson(serverResponse, UnsentResponseInfo.class);
-                Toast.makeText(this, unsentResponse.getData().getMessage() + "", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, unsentResponse.getMessageInfo().getMessage() + "", Toast.LENGTH_SHORT).show();
 
                 // Payment type defaults to "Cash" when the response has none.
-                AppState.paidBy = unsentResponse.getData().getPaymentType() == null ? "Cash" : unsentResponse.getData().getPaymentType();
-                if (unsentResponse.getData().getReference() != null ||
-                        !Objects.equals(unsentResponse.getData().getReference(), "")) {
-                    AppState.certificateNumber = unsentResponse.getData().getReference();
+                AppState.paidBy = unsentResponse.getMessageInfo().getPaymentType() == null ? "Cash" : unsentResponse.getMessageInfo().getPaymentType();
+                if (unsentResponse.getMessageInfo().getReference() != null ||
+                        !Objects.equals(unsentResponse.getMessageInfo().getReference(), "")) {
+                    AppState.certificateNumber = unsentResponse.getMessageInfo().getReference();
                 }
 
                 // Receipt data is passed through AppState static fields before ReceiptActivity

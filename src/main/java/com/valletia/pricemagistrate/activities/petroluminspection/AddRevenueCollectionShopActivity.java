@@ -197,19 +197,19 @@ public class AddRevenueCollectionShopActivity extends BaseActivity implements Vi
         PrefsHelper.getValue(this, getString(R.string.roleid));
 
         roleType = "" + PrefsHelper.getValue(this, getString(R.string.role_type));
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView textViewTitle = D().d().findViewById(R.id.txtTitle);
+        TextView textViewTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textViewTitle.setText(getString(R.string.AddRevenueCollectionfromShopsFactoriesWeighbridgeandothers));
         } catch (Exception ignored) {
         }
-        Button backButton = D().d().findViewById(R.id.btnBack);
+        Button backButton = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
 
         backButton.setOnClickListener(this);
         this.btnSubmit.setOnClickListener(this);
@@ -1030,8 +1030,8 @@ public class AddRevenueCollectionShopActivity extends BaseActivity implements Vi
                             } else if (contactNumber.equalsIgnoreCase("")) {
                                 message = getString(R.string.empty_contact);
 
-                            } else if (!AppUtils.validateContactNumber(this, contactNumber).equalsIgnoreCase("")) {
-                                message = AppUtils.validateContactNumber(this, contactNumber);
+                            } else if (!AppUtils.validateMobileNumber(this, contactNumber).equalsIgnoreCase("")) {
+                                message = AppUtils.validateMobileNumber(this, contactNumber);
                             } else if (cnic.equalsIgnoreCase("")) {
                                 message = getString(R.string.empty_cnic);
                             } else if (totalInstruments == 0) {
@@ -1169,7 +1169,7 @@ public class AddRevenueCollectionShopActivity extends BaseActivity implements Vi
                 }
                 File sdImageMainDirectory = new File(FileStorage.getImagePath(this));
                 if (Build.VERSION.SDK_INT >= 24) {
-                    imageUri = FileProvider.b(this, AppUtils.createImageFile(this));
+                    imageUri = FileProvider.getUriForFile(this, AppUtils.getFileProviderAuthority(this), AppUtils.createImageFile(this));
                 } else {
                     imageUri = Uri.fromFile(sdImageMainDirectory);
                 }

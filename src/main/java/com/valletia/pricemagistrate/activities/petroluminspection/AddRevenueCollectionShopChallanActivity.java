@@ -101,7 +101,7 @@ public class AddRevenueCollectionShopChallanActivity extends BaseActivity implem
             Toast.makeText(AddRevenueCollectionShopChallanActivity.this, msgValidation, Toast.LENGTH_SHORT).show();
             return;
         }
-        if (AppUtils.isNetworkAvailable(AddRevenueCollectionShopChallanActivity.this)) {
+        if (AppUtils.isNetworkConnected(AddRevenueCollectionShopChallanActivity.this)) {
 
             String RevenueChallanApi = UrlBuilder.join(new StringBuilder(), "", "api/WeightsMeasures/RevenueChallan");
 
@@ -143,7 +143,7 @@ public class AddRevenueCollectionShopChallanActivity extends BaseActivity implem
             finish();
         }
         if (v.getId() == R.id.btnSubmit) {
-            if (AppUtils.isReadyToSubmit(this)) {
+            if (AppUtils.checkLocationEnabled(this)) {
                 // Submission waits for a location fix in which both coordinates are positive.
                 if (AppState.latitude > ZERO_VALUE && AppState.longitude > ZERO_VALUE) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -205,13 +205,13 @@ public class AddRevenueCollectionShopChallanActivity extends BaseActivity implem
         ButterKnife.bind(this);
         PrefsHelper.getValue(this, getString(R.string.roleid));
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        View customView = D().d();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        View customView = getSupportActionBar().getCustomView();
         TextView title = customView.findViewById(R.id.txtTitle);
         // A failure while setting the title is swallowed so the screen still opens.
         try {
@@ -257,8 +257,8 @@ public class AddRevenueCollectionShopChallanActivity extends BaseActivity implem
                 Toast.makeText(AddRevenueCollectionShopChallanActivity.this, "" + unsentResponseInfo.getMessageInfo().getMessage(), Toast.LENGTH_SHORT).show();
                 // A missing or empty payment type is stored in AppState as "Cash".
                 AppState.paidBy = (unsentResponseInfo.getMessageInfo().getPaymentType() != null && !Objects.equals(unsentResponseInfo.getMessageInfo().getPaymentType(), "")) ? unsentResponseInfo.getMessageInfo().getPaymentType() : "Cash";
-                if (unsentResponseInfo.getMessageInfo().getReceiptInfo() != null || !Objects.equals(unsentResponseInfo.getMessageInfo().getReceiptInfo(), "")) {
-                    AppState.receiptNumber = unsentResponseInfo.getMessageInfo().getReceiptInfo();
+                if (unsentResponseInfo.getMessageInfo().getReference() != null || !Objects.equals(unsentResponseInfo.getMessageInfo().getReference(), "")) {
+                    AppState.receiptNumber = unsentResponseInfo.getMessageInfo().getReference();
                 }
                 // The result is set before finish so the caller receives RESULT_OK. The receipt
                 // screen is started before this one closes.
@@ -273,7 +273,7 @@ public class AddRevenueCollectionShopChallanActivity extends BaseActivity implem
                     (res.getMessage() != null && !res.getMessage().equalsIgnoreCase(""))) {
                 msgFail = res.getMessage();
             }
-            AppUtils.showErrorDialog(AddRevenueCollectionShopChallanActivity.this,msgFail);
+            AppUtils.showSimpleAlert(AddRevenueCollectionShopChallanActivity.this,msgFail);
         }
 
     }
@@ -313,14 +313,14 @@ public class AddRevenueCollectionShopChallanActivity extends BaseActivity implem
                 }
                 File file = new File(FileStorage.getImageFilePath(this));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    imageUri = FileProvider.b(this, AppUtils.getFileProviderAuthority(this));
+                    imageUri = FileProvider.getUriForFile(this, AppUtils.getFileProviderAuthority(this), file);
                 } else {
                     imageUri = Uri.fromFile(file);
                 }
 
                 intentn.putExtra("return-data", true);
                 intentn.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-                AppUtils.prepareCameraCapture();
+                AppUtils.enableStrictMode();
                 startActivityForResult(intentn, 100);
                 break;
             case 2:
@@ -365,7 +365,7 @@ public class AddRevenueCollectionShopChallanActivity extends BaseActivity implem
             } else {
                 String description;
                 description = getString(R.string.permission_denied_message);
-                AppUtils.showMessageDialog(description, this, false);
+                AppUtils.showAlertAndFinish(description, this, false);
             }
         }
     }
@@ -386,7 +386,7 @@ public class AddRevenueCollectionShopChallanActivity extends BaseActivity implem
      */
     public final void updateChallanImage() {
         if (imageSourceType == 1) {
-            challanImage = AppUtils.setImageAndEncode(AddRevenueCollectionShopChallanActivity.this, imageUri, imageReceipt);
+            challanImage = AppUtils.loadImageIntoView(AddRevenueCollectionShopChallanActivity.this, imageUri, imageReceipt);
         }
     }
 

@@ -15,10 +15,10 @@ import com.valletia.pricemagistrate.R;
 public class AddShopChallanActivity$$ViewBinder<T extends AddShopChallanActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    TextView view = (TextView) finder.a(source, R.id.txtChallanMessage, "field 'txtChallanMessage'");
-    target.btnImageReceipt = (Button) finder.a(source, R.id.btnImageReceipt, "field 'btnImageReceipt'");
-    target.imageReceipt = (ImageView) finder.a(source, R.id.imageReceipt, "field 'imageReceipt'");
-    target.btnSubmit = (Button) finder.a(source, R.id.btnSubmit, "field 'btnSubmit'");
+    TextView view = (TextView) finder.findRequiredView(source, R.id.txtChallanMessage, "field 'txtChallanMessage'");
+    target.btnImageReceipt = (Button) finder.findRequiredView(source, R.id.btnImageReceipt, "field 'btnImageReceipt'");
+    target.imageReceipt = (ImageView) finder.findRequiredView(source, R.id.imageReceipt, "field 'imageReceipt'");
+    target.btnSubmit = (Button) finder.findRequiredView(source, R.id.btnSubmit, "field 'btnSubmit'");
   }
 
   @Override

@@ -87,7 +87,7 @@ public class AddShopChallanActivity extends BaseActivity implements View.OnClick
             finish();
         }
         if (v.getId() == R.id.btnSubmit) {
-            if (AppUtils.isReadyToSubmit(this)) {
+            if (AppUtils.checkLocationEnabled(this)) {
                 // The image and network checks run only after a fix with both coordinates
                 // positive.
                 if (AppState.latitude > 0 && AppState.longitude > 0) {
@@ -101,7 +101,7 @@ public class AddShopChallanActivity extends BaseActivity implements View.OnClick
                         Toast.makeText(AddShopChallanActivity.this, msgValidation, Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    if (AppUtils.isNetworkAvailable(AddShopChallanActivity.this)) {
+                    if (AppUtils.isNetworkConnected(AddShopChallanActivity.this)) {
 
                         String SaveChallanImageApi = UrlBuilder.join(new StringBuilder(), "", "api/WeightsMeasures/SaveChallanImage");
 
@@ -169,13 +169,13 @@ public class AddShopChallanActivity extends BaseActivity implements View.OnClick
         ButterKnife.bind(this);
         PrefsHelper.getValue(this, getString(R.string.roleid));
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        View customView = D().d();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        View customView = getSupportActionBar().getCustomView();
         TextView title = customView.findViewById(R.id.txtTitle);
         try {
             title.setText(getString(R.string.Attachement));
@@ -230,7 +230,7 @@ public class AddShopChallanActivity extends BaseActivity implements View.OnClick
                     (res.getMessage() != null && !res.getMessage().equalsIgnoreCase(""))) {
                 msgFail = res.getMessage();
             }
-            AppUtils.showErrorDialog(AddShopChallanActivity.this,msgFail);
+            AppUtils.showSimpleAlert(AddShopChallanActivity.this,msgFail);
         }
 
     }
@@ -265,14 +265,14 @@ public class AddShopChallanActivity extends BaseActivity implements View.OnClick
                 }
                 File file = new File(FileStorage.getImageFilePath(this));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    imageUri = FileProvider.b(this, AppUtils.getFileProviderAuthority(this));
+                    imageUri = FileProvider.getUriForFile(this, AppUtils.getFileProviderAuthority(this), file);
                 } else {
                     imageUri = Uri.fromFile(file);
                 }
 
                 intentn.putExtra("return-data", true);
                 intentn.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-                AppUtils.prepareCameraCapture();
+                AppUtils.enableStrictMode();
                 startActivityForResult(intentn, 100);
                 break;
             case 2:
@@ -315,7 +315,7 @@ public class AddShopChallanActivity extends BaseActivity implements View.OnClick
             } else {
                 String description;
                 description = getString(R.string.permission_denied_message);
-                AppUtils.showMessageDialog(description, this, false);
+                AppUtils.showAlertAndFinish(description, this, false);
             }
         }
     }
@@ -332,7 +332,7 @@ public class AddShopChallanActivity extends BaseActivity implements View.OnClick
 
     public final void updateChallanImage() {
         if (imageSourceType == 1) {
-            challanImage = AppUtils.setImageAndEncode(AddShopChallanActivity.this, imageUri, imageReceipt);
+            challanImage = AppUtils.loadImageIntoView(AddShopChallanActivity.this, imageUri, imageReceipt);
         }
     }
 

@@ -15,20 +15,20 @@ public class InspectionNozzleDetailActivity$$ViewBinder<T extends InspectionNozz
 
         // Each id and cast must match the @Bind annotation and the declared type of the same
         // activity field. A mismatch fails at bind time, not when the view is used.
-        target.textViewdistrictName = (TextView) finder.a(source,R.id.textViewdistrictName,"field 'textViewdistrictName'");
-        target.textViewtehsil = (TextView) finder.a(source,R.id.textViewtehsil,"field 'textViewtehsil'");
-        target.textViewNozzleNo = (TextView) finder.a(source,R.id.textViewNozzleNo,"field 'textViewNozzleNo'");
-        target.textViewViolation = (TextView) finder.a(source,R.id.textViewViolation,"field 'textViewViolation'");
-        target.textViewAction = (TextView) finder.a(source,R.id.textViewAction,"field 'textViewAction'");
-        target.textViewQuantity = (TextView) finder.a(source,R.id.textViewQuantity,"field 'textViewQuantity'");
-        target.textViewitemName = (TextView) finder.a(source,R.id.textViewitemName,"field 'textViewitemName'");
-        target.textViewDate = (TextView) finder.a(source,R.id.textViewDate,"field 'textViewDate'");
-        target.tvImage = (TextView) finder.a(source,R.id.tvImage,"field 'tvImage'");
-        target.image = (ImageView) finder.a(source,R.id.image,"field 'image'");
-        target.tvChallanImage = (TextView) finder.a(source,R.id.tvChallanImage,"field 'tvChallanImage'");
-        target.imageChallan = (ImageView) finder.a(source,R.id.imageChallan,"field 'imageChallan'");
-        target.LLLocation = (LinearLayout) finder.a(source,R.id.LLLocation,"field 'LLLocation'");
-        target.textViewGotoMap = (TextView) finder.a(source,R.id.textViewGotoMap,"field 'textViewGotoMap'");
+        target.textViewdistrictName = (TextView) finder.findRequiredView(source,R.id.textViewdistrictName,"field 'textViewdistrictName'");
+        target.textViewtehsil = (TextView) finder.findRequiredView(source,R.id.textViewtehsil,"field 'textViewtehsil'");
+        target.textViewNozzleNo = (TextView) finder.findRequiredView(source,R.id.textViewNozzleNo,"field 'textViewNozzleNo'");
+        target.textViewViolation = (TextView) finder.findRequiredView(source,R.id.textViewViolation,"field 'textViewViolation'");
+        target.textViewAction = (TextView) finder.findRequiredView(source,R.id.textViewAction,"field 'textViewAction'");
+        target.textViewQuantity = (TextView) finder.findRequiredView(source,R.id.textViewQuantity,"field 'textViewQuantity'");
+        target.textViewitemName = (TextView) finder.findRequiredView(source,R.id.textViewitemName,"field 'textViewitemName'");
+        target.textViewDate = (TextView) finder.findRequiredView(source,R.id.textViewDate,"field 'textViewDate'");
+        target.tvImage = (TextView) finder.findRequiredView(source,R.id.tvImage,"field 'tvImage'");
+        target.image = (ImageView) finder.findRequiredView(source,R.id.image,"field 'image'");
+        target.tvChallanImage = (TextView) finder.findRequiredView(source,R.id.tvChallanImage,"field 'tvChallanImage'");
+        target.imageChallan = (ImageView) finder.findRequiredView(source,R.id.imageChallan,"field 'imageChallan'");
+        target.LLLocation = (LinearLayout) finder.findRequiredView(source,R.id.LLLocation,"field 'LLLocation'");
+        target.textViewGotoMap = (TextView) finder.findRequiredView(source,R.id.textViewGotoMap,"field 'textViewGotoMap'");
 
     }
 

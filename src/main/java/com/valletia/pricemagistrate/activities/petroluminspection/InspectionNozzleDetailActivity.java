@@ -85,17 +85,17 @@ public class InspectionNozzleDetailActivity extends AppCompatActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inspection_nozzle_detail);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        D().p(ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().w(true);
-        D().o(true);
-        D().u();
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
 
 
-        D().p(ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().m();
-        View view = D().d();
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        View view = getSupportActionBar().getCustomView();
 
         // If this fails, the title keeps its default text.
         TextView txt = (TextView) view.findViewById(R.id.txtTitle);
@@ -165,7 +165,7 @@ public class InspectionNozzleDetailActivity extends AppCompatActivity implements
 
                 // The URL is the file name appended to the base URL under "PPImages/". For
                 // example, "a.jpg" becomes base + "PPImages/a.jpg".
-                String FB_URL = Keys.getBaseUrl() + "PPImages/" + inspectionNozzle.getNozzleImage();
+                String FB_URL = Keys.url() + "PPImages/" + inspectionNozzle.getNozzleImage();
                 ImageRequestOptions options = new ImageRequestOptions();
                 options.configureScaling();
                 options.configureCaching();
@@ -196,7 +196,7 @@ public class InspectionNozzleDetailActivity extends AppCompatActivity implements
                     && !inspectionNozzle.getChallanImage().equalsIgnoreCase("null")) {
 
 
-                String FB_URL = Keys.getBaseUrl() + "PPImages/" + inspectionNozzle.getChallanImage();
+                String FB_URL = Keys.url() + "PPImages/" + inspectionNozzle.getChallanImage();
                 ImageRequestOptions options = new ImageRequestOptions();
                 options.configureScaling();
                 options.configureCaching();

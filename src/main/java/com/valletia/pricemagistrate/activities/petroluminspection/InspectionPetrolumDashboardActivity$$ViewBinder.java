@@ -15,22 +15,22 @@ import com.valletia.pricemagistrate.R;
  */
 public class InspectionPetrolumDashboardActivity$$ViewBinder<T extends InspectionPetrolumDashboardActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
-    target.llAddInspectionPP = (LinearLayout) finder.a(source, R.id.llAddInspectionPP, "field 'llAddInspectionPP'");
-    target.llTotalCount = (LinearLayout) finder.a(source, R.id.llTotalCount, "field 'llTotalCount'");
-    target.llWeightsMeasures = (LinearLayout) finder.a(source, R.id.llWeightsMeasures, "field 'llWeightsMeasures'");
-    target.llViewInspectionatShops = (LinearLayout) finder.a(source, R.id.llViewInspectionatShops, "field 'llViewInspectionatShops'");
-    target.llAddRevenueCollectionfromPetrolPumps = (LinearLayout) finder.a(source, R.id.llAddRevenueCollectionfromPetrolPumps, "field 'llAddRevenueCollectionfromPetrolPumps'");
-    target.llViewRevenueCollectionfromPetrolPumps = (LinearLayout) finder.a(source, R.id.llViewRevenueCollectionfromPetrolPumps, "field 'llViewRevenueCollectionfromPetrolPumps'");
-    target.llAddRevenueCollectionfromShops = (LinearLayout) finder.a(source, R.id.llAddRevenueCollectionfromShops, "field 'llAddRevenueCollectionfromShops'");
-    target.llViewRevenueCollectionfromShops = (LinearLayout) finder.a(source, R.id.llViewRevenueCollectionfromShops, "field 'llViewRevenueCollectionfromShops'");
-    target.llAddPetrolPump = (LinearLayout) finder.a(source, R.id.llAddPetrolPump, "field 'llAddPetrolPump'");
-    target.llAddShop = (LinearLayout) finder.a(source, R.id.llAddShop, "field 'llAddShop'");
-    target.llViewGeneratePSID = (LinearLayout) finder.a(source, R.id.llViewGeneratePSID, "field 'llViewGeneratePSID'");
-    target.llComplaintDashboard = (LinearLayout) finder.a(source, R.id.llComplaintDashboard, "field 'llComplaintDashboard'");
+    target.llAddInspectionPP = (LinearLayout) finder.findRequiredView(source, R.id.llAddInspectionPP, "field 'llAddInspectionPP'");
+    target.llTotalCount = (LinearLayout) finder.findRequiredView(source, R.id.llTotalCount, "field 'llTotalCount'");
+    target.llWeightsMeasures = (LinearLayout) finder.findRequiredView(source, R.id.llWeightsMeasures, "field 'llWeightsMeasures'");
+    target.llViewInspectionatShops = (LinearLayout) finder.findRequiredView(source, R.id.llViewInspectionatShops, "field 'llViewInspectionatShops'");
+    target.llAddRevenueCollectionfromPetrolPumps = (LinearLayout) finder.findRequiredView(source, R.id.llAddRevenueCollectionfromPetrolPumps, "field 'llAddRevenueCollectionfromPetrolPumps'");
+    target.llViewRevenueCollectionfromPetrolPumps = (LinearLayout) finder.findRequiredView(source, R.id.llViewRevenueCollectionfromPetrolPumps, "field 'llViewRevenueCollectionfromPetrolPumps'");
+    target.llAddRevenueCollectionfromShops = (LinearLayout) finder.findRequiredView(source, R.id.llAddRevenueCollectionfromShops, "field 'llAddRevenueCollectionfromShops'");
+    target.llViewRevenueCollectionfromShops = (LinearLayout) finder.findRequiredView(source, R.id.llViewRevenueCollectionfromShops, "field 'llViewRevenueCollectionfromShops'");
+    target.llAddPetrolPump = (LinearLayout) finder.findRequiredView(source, R.id.llAddPetrolPump, "field 'llAddPetrolPump'");
+    target.llAddShop = (LinearLayout) finder.findRequiredView(source, R.id.llAddShop, "field 'llAddShop'");
+    target.llViewGeneratePSID = (LinearLayout) finder.findRequiredView(source, R.id.llViewGeneratePSID, "field 'llViewGeneratePSID'");
+    target.llComplaintDashboard = (LinearLayout) finder.findRequiredView(source, R.id.llComplaintDashboard, "field 'llComplaintDashboard'");
     // the sync container is only looked up, so a missing view still fails the binding
-    RelativeLayout rlSync = (RelativeLayout) finder.a(source, R.id.rlSync, "field 'rlSync'");
-    target.ivSync = (ImageView) finder.a(source, R.id.ivSync, "field 'ivSync'");
-    target.tvCount = (TextView) finder.a(source, R.id.tvCount, "field 'tvCount'");
+    RelativeLayout rlSync = (RelativeLayout) finder.findRequiredView(source, R.id.rlSync, "field 'rlSync'");
+    target.ivSync = (ImageView) finder.findRequiredView(source, R.id.ivSync, "field 'ivSync'");
+    target.tvCount = (TextView) finder.findRequiredView(source, R.id.tvCount, "field 'tvCount'");
   }
 
   /**

@@ -60,49 +60,49 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
         View.OnClickListener,
         ServerResponseListener {
 
-	@Bind
+	@Bind(R.id.llAddInspectionPP)
 	public LinearLayout llAddInspectionPP;
 
-	@Bind
+	@Bind(R.id.llTotalCount)
 	public LinearLayout llTotalCount;
 
-	@Bind
+	@Bind(R.id.llWeightsMeasures)
 	public LinearLayout llWeightsMeasures;
 
-	@Bind
+	@Bind(R.id.llViewInspectionatShops)
 	public LinearLayout llViewInspectionatShops;
 
-	@Bind
+	@Bind(R.id.llAddRevenueCollectionfromPetrolPumps)
 	public LinearLayout llAddRevenueCollectionfromPetrolPumps;
 
-	@Bind
+	@Bind(R.id.llViewRevenueCollectionfromPetrolPumps)
 	public LinearLayout llViewRevenueCollectionfromPetrolPumps;
 
-	@Bind
+	@Bind(R.id.llAddRevenueCollectionfromShops)
 	public LinearLayout llAddRevenueCollectionfromShops;
 
-	@Bind
+	@Bind(R.id.llViewRevenueCollectionfromShops)
 	public LinearLayout llViewRevenueCollectionfromShops;
 
-	@Bind
+	@Bind(R.id.llAddPetrolPump)
 	public LinearLayout llAddPetrolPump;
 
-	@Bind
+	@Bind(R.id.llAddShop)
 	public LinearLayout llAddShop;
 
-	@Bind
+	@Bind(R.id.llViewGeneratePSID)
 	public LinearLayout llViewGeneratePSID;
 
-	@Bind
+	@Bind(R.id.llComplaintDashboard)
 	public LinearLayout llComplaintDashboard;
 
-	@Bind
+	@Bind(R.id.ivSync)
 	public ImageView ivSync;
 
 	/**
 	 * Badge for the number of unsent records, hidden when the store is empty.
 	 */
-	@Bind
+	@Bind(R.id.tvCount)
 	public TextView tvCount;
 
 	public NavigationView navigationView;
@@ -118,7 +118,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_inspection_petrolum_dashboard);
-		ButterKnife.a(this);
+		ButterKnife.bind(this);
 		InspectionPetrolumDashboardActivity activity = this;
 		DatabaseHelper.setup(activity);
 		unsentStore = new UnsentRecordStore(activity);
@@ -128,13 +128,13 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 		SyncState.requestCount = 0;
 
 		Toolbar toolbar = findViewById(R.id.toolbar);
-		C().x(toolbar);
-		androidx.appcompat.app.b_2 toggle;
+		getDelegate().setSupportActionBar(toolbar);
+		androidx.appcompat.app.ActionBarDrawerToggle toggle;
 		DrawerLayout drawer = findViewById(R.id.drawer_layout);
-		toggle = new androidx.appcompat.app.b_2(
-				this, drawer, toolbar);
-		drawer.a(toggle);
-		toggle.f();
+		toggle = new androidx.appcompat.app.ActionBarDrawerToggle(
+				this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+		drawer.addDrawerListener(toggle);
+		toggle.syncState();
 		navigationView = findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(this);
 
@@ -144,7 +144,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 		AppState.inspectorName = PrefsHelper.getPref(this, this.getString(R.string.name));
 		AppState.inspectorStamp = PrefsHelper.getPref(this, this.getString(R.string.id));
 		AppState.footerText = PrefsHelper.getPref(this, this.getString(R.string.certifyText));
-		View headerView = navigationView.f_4.c.getChildAt(0);
+		View headerView = navigationView.getHeaderView(0);
 		// If the toolbar has no title view, the exception is swallowed and the default title
 		// stays.
 		try
@@ -216,7 +216,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 					parentJson.put("ID", record.id + "");
 					parentJson.put("data", orderJsonArray);
 
-					String url = Keys.getBaseUrl()
+					String url = Keys.url()
 							+ record.endpoint;
 					orderJsonArray.toString();
 					// The caller tag "Unsent" sends the reply to the Unsent branch of
@@ -306,8 +306,8 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 	@Override
 	public void onBackPressed() {
 		DrawerLayout drawer = findViewById(R.id.drawer_layout);
-		if (drawer.o()) {
-			drawer.d();
+		if (drawer.isDrawerOpen(androidx.core.view.GravityCompat.START)) {
+			drawer.closeDrawer(androidx.core.view.GravityCompat.START);
 		} else {
 			super.onBackPressed();
 		}
@@ -522,7 +522,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 		}
 
 		DrawerLayout drawer = findViewById(R.id.drawer_layout);
-		drawer.d();
+		drawer.closeDrawer(androidx.core.view.GravityCompat.START);
 		return true;
 	}
 

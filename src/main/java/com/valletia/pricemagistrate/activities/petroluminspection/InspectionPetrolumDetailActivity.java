@@ -89,12 +89,12 @@ public class InspectionPetrolumDetailActivity extends AppCompatActivity implemen
             }
         }
         if (v.getId() == R.id.textViewImage) {
-            if (inspectionDetail != null && inspectionDetail.getImage() != null && !inspectionDetail.getImage().equalsIgnoreCase("")) {
+            if (inspectionDetail != null && inspectionDetail.getChallanImage() != null && !inspectionDetail.getChallanImage().equalsIgnoreCase("")) {
                 Intent intent = new Intent(this, ImageActivity.class);
                 String imageUrl = "";
                 try {
                     // If building the URL throws, an empty string is still sent to ImageActivity.
-                    imageUrl = Keys.d() + (getString(R.string.PPImages)) + "/" + inspectionDetail.getImage();
+                    imageUrl = Keys.url() + (getString(R.string.PPImages)) + "/" + inspectionDetail.getChallanImage();
                 } catch (Exception e) {
 
                 }
@@ -110,21 +110,21 @@ public class InspectionPetrolumDetailActivity extends AppCompatActivity implemen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inspection_petrolum_detail);
-        ButterKnife.a(this);
-        D().p(ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().m();
-        TextView textViewTitle = D().d().findViewById(R.id.txtTitle);
+        ButterKnife.bind(this);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView textViewTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textViewTitle.setText(getString(R.string.InspectionDetail));
         } catch (Exception e) {
 
         }
 
-        Button buttonBack = D().d().findViewById(R.id.btnBack);
+        Button buttonBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         buttonBack.setOnClickListener(this);
 
 
@@ -160,7 +160,7 @@ public class InspectionPetrolumDetailActivity extends AppCompatActivity implemen
      */
     public final void updateImageVisibility() {
         try {
-            if (inspectionDetail.getImage() == null || inspectionDetail.getImage().equalsIgnoreCase("")) {
+            if (inspectionDetail.getChallanImage() == null || inspectionDetail.getChallanImage().equalsIgnoreCase("")) {
                 LLImage.setVisibility(View.GONE);
             } else {
                 LLImage.setVisibility(View.VISIBLE);
@@ -202,12 +202,12 @@ public class InspectionPetrolumDetailActivity extends AppCompatActivity implemen
 
         }
         try {
-            textViewdistrictName.setText("" + inspectionDetail.getDistrictName());
+            textViewdistrictName.setText("" + inspectionDetail.getDistrict());
         } catch (Exception e) {
 
         }
         try {
-            textViewName.setText("" + inspectionDetail.getName());
+            textViewName.setText("" + inspectionDetail.getPetrolPump());
         } catch (Exception e) {
 
         }

@@ -88,7 +88,7 @@ public class InspectionPetrolumListActivity extends AppCompatActivity implements
         if (AppUtils.isNetworkConnected(this)) {
             String baseUrl = "" + "api/PetrolPump/InspectionDetail";
             ArrayList valuePairs = new ArrayList<>(2);
-            valuePairs.add(new BasicNameValuePair("inspectionID", ""+   pumpInfo.getInspectionId()));
+            valuePairs.add(new BasicNameValuePair("inspectionID", ""+   pumpInfo.getInspectionID()));
 
             new ApiRequestTask(this, this, "api/PetrolPump/InspectionDetail", 3, this.getString(R.string.loading_data), valuePairs)
                     .execute(new String[]{baseUrl});
@@ -110,7 +110,7 @@ public class InspectionPetrolumListActivity extends AppCompatActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_inspection_petrolum_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         try {
             // Shares the AppState list rather than copying it. If it is null, size() throws and
             // the heading and count stay unset.
@@ -122,20 +122,20 @@ public class InspectionPetrolumListActivity extends AppCompatActivity implements
 
         }
 
-        D().p(ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().m();
-        TextView textViewTitle = D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView textViewTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textViewTitle.setText(getString(R.string.Inspections));
         } catch (Exception e) {
 
         }
 
-        Button buttonBack = D().d().findViewById(R.id.btnBack);
+        Button buttonBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         buttonBack.setOnClickListener(this);
 
         try {

@@ -16,9 +16,9 @@ import com.valletia.pricemagistrate.R;
 public class PetrolPumpActivty$$ViewBinder<T extends PetrolPumpActivty> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
-        target.AddPetrolPump = (Button) finder.a(source, R.id.AddPetrolPump, "field 'AddPetrolPump'");
-        target.rv_petrolpumplist = (RecyclerView) finder.a(source, R.id.rv_petrolpumplist, "field 'rv_petrolpumplist'");
-        target.etSearchPetrolPump = (EditText) finder.a(source, R.id.etSearchPetrolPump, "field 'etSearchPetrolPump'");
+        target.AddPetrolPump = (Button) finder.findRequiredView(source, R.id.AddPetrolPump, "field 'AddPetrolPump'");
+        target.rv_petrolpumplist = (RecyclerView) finder.findRequiredView(source, R.id.rv_petrolpumplist, "field 'rv_petrolpumplist'");
+        target.etSearchPetrolPump = (EditText) finder.findRequiredView(source, R.id.etSearchPetrolPump, "field 'etSearchPetrolPump'");
     }
 
     public void unbind(T target) {

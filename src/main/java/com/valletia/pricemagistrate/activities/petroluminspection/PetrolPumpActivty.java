@@ -37,6 +37,13 @@ import org.apache.http.message.BasicNameValuePair;
  * Lists the petrol pumps of the district stored in preferences, with search, add and edit.
  */
 public class PetrolPumpActivty extends BaseActivity implements View.OnClickListener, ServerResponseListener, NavigationView.OnNavigationItemSelectedListener {
+    /**
+     * The adapter's listener: its row and edit clicks call onPetrolPumpAction with "parrentClick" or "editClick".
+     */
+    public interface PetrolPumpClickCallback extends PetrolPumpAdapter.PetrolPumpListener {
+        void onPetrolPumpAction(String action, PetrolPumpsItem item);
+    }
+
     @Bind(R.id.AddPetrolPump)
     public Button AddPetrolPump;
 
@@ -81,9 +88,9 @@ public class PetrolPumpActivty extends BaseActivity implements View.OnClickListe
                         petrolPumps.addAll(petrolPumpResponse.getPetrolPumps() );
                        // A new adapter is built for each response, and it gets the application
                        // context rather than the activity.
-                       petrolPumpAdapter = new PetrolPumpAdapter(getApplicationContext(), new PetrolPumpAdapter.PetrolPumpListener() {
+                       petrolPumpAdapter = new PetrolPumpAdapter(getApplicationContext(), new PetrolPumpClickCallback() {
                            @Override
-                           public void onAction(String action, PetrolPumpsItem item) {
+                           public void onPetrolPumpAction(String action, PetrolPumpsItem item) {
                                switch (action) {
                                    case "parrentClick":
                                        break;
@@ -124,7 +131,7 @@ public class PetrolPumpActivty extends BaseActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_petrol_pump);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         refreshOnResume=true;
         rv_petrolpumplist.setOnClickListener(this);
         AddPetrolPump.setOnClickListener(this);

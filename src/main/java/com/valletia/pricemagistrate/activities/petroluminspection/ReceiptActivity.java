@@ -94,21 +94,21 @@ public class ReceiptActivity extends AppCompatActivity implements View.OnClickLi
         binding.certifyText.setText(AppState.footerText);
 
 
-        D().p(ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().m();
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME | ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView textViewTitle = D().d().findViewById(R.id.txtTitle);
+        TextView textViewTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textViewTitle.setText(this.getString(R.string.str_printword));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        Button buttonBack = D().d().findViewById(R.id.btnBack);
+        Button buttonBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         buttonBack.setOnClickListener(this);
 
     }

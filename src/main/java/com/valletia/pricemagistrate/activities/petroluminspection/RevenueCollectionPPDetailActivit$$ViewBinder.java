@@ -14,18 +14,18 @@ public class RevenueCollectionPPDetailActivit$$ViewBinder<T extends RevenueColle
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source)
   {
-    target.textViewtehsil = ((TextView)finder.a(source, R.id.textViewtehsil, "field 'textViewtehsil'"));
-    target.textViewdistrictName = ((TextView)finder.a(source, R.id.textViewdistrictName, "field 'textViewdistrictName'"));
-    target.txtPetrolPump = ((TextView)finder.a(source, R.id.txtPetrolPump, "field 'txtPetrolPump'"));
-    target.txtNozzlesVerified = ((TextView)finder.a(source, R.id.txtNozzlesVerified, "field 'txtNozzlesVerified'"));
-    target.txtNozzlesNonVerified = ((TextView)finder.a(source, R.id.txtNozzlesNonVerified, "field 'txtNozzlesNonVerified'"));
-    target.txtReason = ((TextView)finder.a(source, R.id.txtReason, "field 'txtReason'"));
-    target.txtFee = ((TextView)finder.a(source, R.id.txtFee, "field 'txtFee'"));
-    target.txtDate = ((TextView)finder.a(source, R.id.txtDate, "field 'txtDate'"));
-    target.LLLocation = ((LinearLayout)finder.a(source, R.id.LLLocation, "field 'LLLocation'"));
-    target.textViewGotoMap = ((TextView)finder.a(source, R.id.textViewGotoMap, "field 'textViewGotoMap'"));
-    target.tvChallanImage = ((TextView)finder.a(source, R.id.tvChallanImage, "field 'tvChallanImage'"));
-    target.imageChallan = ((ImageView)finder.a(source, R.id.imageChallan, "field 'imageChallan'"));
+    target.textViewtehsil = ((TextView)finder.findRequiredView(source, R.id.textViewtehsil, "field 'textViewtehsil'"));
+    target.textViewdistrictName = ((TextView)finder.findRequiredView(source, R.id.textViewdistrictName, "field 'textViewdistrictName'"));
+    target.txtPetrolPump = ((TextView)finder.findRequiredView(source, R.id.txtPetrolPump, "field 'txtPetrolPump'"));
+    target.txtNozzlesVerified = ((TextView)finder.findRequiredView(source, R.id.txtNozzlesVerified, "field 'txtNozzlesVerified'"));
+    target.txtNozzlesNonVerified = ((TextView)finder.findRequiredView(source, R.id.txtNozzlesNonVerified, "field 'txtNozzlesNonVerified'"));
+    target.txtReason = ((TextView)finder.findRequiredView(source, R.id.txtReason, "field 'txtReason'"));
+    target.txtFee = ((TextView)finder.findRequiredView(source, R.id.txtFee, "field 'txtFee'"));
+    target.txtDate = ((TextView)finder.findRequiredView(source, R.id.txtDate, "field 'txtDate'"));
+    target.LLLocation = ((LinearLayout)finder.findRequiredView(source, R.id.LLLocation, "field 'LLLocation'"));
+    target.textViewGotoMap = ((TextView)finder.findRequiredView(source, R.id.textViewGotoMap, "field 'textViewGotoMap'"));
+    target.tvChallanImage = ((TextView)finder.findRequiredView(source, R.id.tvChallanImage, "field 'tvChallanImage'"));
+    target.imageChallan = ((ImageView)finder.findRequiredView(source, R.id.imageChallan, "field 'imageChallan'"));
   }
 
   /**

@@ -32,41 +32,41 @@ import app.helpers.AppUtils;
 public class RevenueCollectionPPDetailActivit extends AppCompatActivity implements
         View.OnClickListener {
 
-    @Bind
+    @Bind(R.id.textViewdistrictName)
     public TextView textViewdistrictName;
 
 
-    @Bind
+    @Bind(R.id.textViewtehsil)
     public TextView textViewtehsil;
 
-    @Bind
+    @Bind(R.id.txtPetrolPump)
     public TextView txtPetrolPump;
 
-    @Bind
+    @Bind(R.id.txtNozzlesVerified)
     public TextView txtNozzlesVerified;
 
-    @Bind
+    @Bind(R.id.txtNozzlesNonVerified)
     public TextView txtNozzlesNonVerified;
 
-    @Bind
+    @Bind(R.id.txtReason)
     public TextView txtReason;
 
-    @Bind
+    @Bind(R.id.txtFee)
     public TextView txtFee;
 
-    @Bind
+    @Bind(R.id.txtDate)
     public TextView txtDate;
 
-    @Bind
+    @Bind(R.id.LLLocation)
     public LinearLayout LLLocation;
 
-    @Bind
+    @Bind(R.id.textViewGotoMap)
     public TextView textViewGotoMap;
 
-    @Bind
+    @Bind(R.id.tvChallanImage)
     public TextView tvChallanImage;
 
-    @Bind
+    @Bind(R.id.imageChallan)
     public ImageView imageChallan;
 
     public RevenuePPInfo revenuePPInfo;
@@ -75,23 +75,23 @@ public class RevenueCollectionPPDetailActivit extends AppCompatActivity implemen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_revenue_collection_p_p_detail);
-         ButterKnife.a(this);
+         ButterKnife.bind(this);
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView txtTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+        TextView txtTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
 
         try {
             txtTitle.setText(getString(R.string.RevenueCollectionfromPetrolPumpDetail));
         } catch (Exception ex) {
         }
 
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
 

@@ -19,14 +19,14 @@ public class RevenueCollectionPPListActivity$$ViewBinder<T extends RevenueCollec
   @Override
   public void bind(ButterKnife.Finder finder, T target, Object source)
   {
-    target.listView = ((ListView)finder.a(source, R.id.listView, "field 'listView'"));
-    target.textViewHeading = ((TextView)finder.a(source, R.id.textViewHeading, "field 'textViewHeading'"));
-    target.textViewCount = ((TextView)finder.a(source, R.id.textViewCount, "field 'textViewCount'"));
-    target.llHeadingTotalCashPSID = ((LinearLayout)finder.a(source, R.id.llHeadingTotalCashPSID, "field 'llHeadingTotalCashPSID'"));
-    target.llHeadingCount = ((LinearLayout)finder.a(source, R.id.llHeadingCount, "field 'llHeadingCount'"));
-    target.textViewTotalCash = ((TextView)finder.a(source, R.id.textViewTotalCash, "field 'textViewTotalCash'"));
-    target.llGeneratePSID = ((LinearLayout)finder.a(source, R.id.llGeneratePSID, "field 'llGeneratePSID'"));
-    target.searchRevenue = ((SearchView)finder.a(source, R.id.search_view_revenue, "field 'searchRevenue'"));
+    target.listView = ((ListView)finder.findRequiredView(source, R.id.listView, "field 'listView'"));
+    target.textViewHeading = ((TextView)finder.findRequiredView(source, R.id.textViewHeading, "field 'textViewHeading'"));
+    target.textViewCount = ((TextView)finder.findRequiredView(source, R.id.textViewCount, "field 'textViewCount'"));
+    target.llHeadingTotalCashPSID = ((LinearLayout)finder.findRequiredView(source, R.id.llHeadingTotalCashPSID, "field 'llHeadingTotalCashPSID'"));
+    target.llHeadingCount = ((LinearLayout)finder.findRequiredView(source, R.id.llHeadingCount, "field 'llHeadingCount'"));
+    target.textViewTotalCash = ((TextView)finder.findRequiredView(source, R.id.textViewTotalCash, "field 'textViewTotalCash'"));
+    target.llGeneratePSID = ((LinearLayout)finder.findRequiredView(source, R.id.llGeneratePSID, "field 'llGeneratePSID'"));
+    target.searchRevenue = ((SearchView)finder.findRequiredView(source, R.id.search_view_revenue, "field 'searchRevenue'"));
   }
 
   /**

@@ -9,9 +9,8 @@ import android.widget.SearchView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.h_2;
+import androidx.appcompat.app.AlertDialog;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -42,28 +41,28 @@ import org.apache.http.message.BasicNameValuePair;
 public class RevenueCollectionPPListActivity extends AppCompatActivity implements SearchView.OnQueryTextListener, View.OnClickListener,
         ServerResponseListener, RevenuePetrolPumpAdapter.RevenueCallback {
 
-    @Bind
+    @Bind(R.id.listView)
     public ListView listView;
 
-    @Bind
+    @Bind(R.id.textViewHeading)
     public TextView textViewHeading;
 
-    @Bind
+    @Bind(R.id.textViewCount)
     public TextView textViewCount;
 
-    @Bind
+    @Bind(R.id.llHeadingTotalCashPSID)
     public LinearLayout llHeadingTotalCashPSID;
 
-    @Bind
+    @Bind(R.id.llHeadingCount)
     public LinearLayout llHeadingCount;
 
-    @Bind
+    @Bind(R.id.textViewTotalCash)
     public TextView textViewTotalCash;
 
-    @Bind
+    @Bind(R.id.llGeneratePSID)
     public LinearLayout llGeneratePSID;
 
-    @Bind
+    @Bind(R.id.search_view_revenue)
     public SearchView searchRevenue;
 
     public RevenuePetrolPumpAdapter adapter;
@@ -76,7 +75,7 @@ public class RevenueCollectionPPListActivity extends AppCompatActivity implement
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_revenue_collection_p_p_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // If revenueList is null, size() throws. The catch reads listType and epayMode again so
         // they are still set.
@@ -94,19 +93,19 @@ public class RevenueCollectionPPListActivity extends AppCompatActivity implement
             epayMode = getIntent().getExtras().getInt(getString(R.string.epay));
         }
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView txtTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+        TextView txtTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             txtTitle.setText(epayMode == 1 ? getString(R.string.GeneratePSIDForPP) : getString(R.string.ViewRevenueCollectionfromPetrolPumps));
         } catch (Exception ex) {
         }
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
         llGeneratePSID.setOnClickListener(this);
         // Either the CreateClubPSID list type or epayMode 1 swaps the count header for the total.
@@ -181,13 +180,12 @@ public class RevenueCollectionPPListActivity extends AppCompatActivity implement
         if (res != null && res.getStatus()) {
             if (request_url == "api/PetrolPump/GeneratePSID") {
                 String message = res.getMessage();
-                h_2.a_2 builder = new h_2.a_2(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 message = "" + message;
-                AlertController.b_2 params = builder.a;
-                params.f = message;
-                params.i = true;
-                builder.b(new DialogClickListener(2, this));
-                builder.a().show();
+                builder.setMessage(message);
+                builder.setCancelable(true);
+                builder.setPositiveButton(R.string.ok, new DialogClickListener(2, this));
+                builder.create().show();
             } else {
                 Toast.makeText(getApplicationContext(), "Not success!", Toast.LENGTH_SHORT).show();
             }

@@ -130,23 +130,23 @@ public class RevenueCollectionShopDetailActivit extends AppCompatActivity implem
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_revenue_collection_shop_detail);
-        ButterKnife.a(this);
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        ButterKnife.bind(this);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
         ArrayList<RevenueShopScaleInfo> revenueShopScaleInfos;
 
-        TextView textViewTitle = (TextView) D().d()
+        TextView textViewTitle = (TextView) getSupportActionBar().getCustomView()
                 .findViewById(R.id.txtTitle);
         try {
             textViewTitle.setText(getString(R.string.ViewRevenueCollectionfromShopsDetail));
         }catch (Exception e){e.getMessage();}
-        Button btnBack = (Button) D()
-                .d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar()
+                .getCustomView().findViewById(R.id.btnBack);
         // The back button goes through onClick, so it obeys the same one-second tap guard.
         btnBack.setOnClickListener(this);
  try {

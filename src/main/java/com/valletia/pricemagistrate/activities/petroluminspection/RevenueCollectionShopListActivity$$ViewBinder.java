@@ -11,15 +11,15 @@ import com.valletia.pricemagistrate.R;
 
 public class RevenueCollectionShopListActivity$$ViewBinder<T extends RevenueCollectionShopListActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.listView = (ListView) finder.a(source, R.id.listView, "field 'listView'");
-    target.textViewHeading = (TextView) finder.a(source, R.id.textViewHeading, "field 'textViewHeading'");
-    target.textViewCount = (TextView) finder.a(source, R.id.textViewCount, "field 'textViewCount'");
-    target.llHeading = (LinearLayout) finder.a(source, R.id.llHeading, "field 'llHeading'");
-    target.llHeadingTotalCashPSID = (LinearLayout) finder.a(source, R.id.llHeadingTotalCashPSID, "field 'llHeadingTotalCashPSID'");
-    target.textViewTotalCash = (TextView) finder.a(source, R.id.textViewTotalCash, "field 'textViewTotalCash'");
-    target.llGeneratePSID = (LinearLayout) finder.a(source, R.id.llGeneratePSID, "field 'llGeneratePSID'");
+    target.listView = (ListView) finder.findRequiredView(source, R.id.listView, "field 'listView'");
+    target.textViewHeading = (TextView) finder.findRequiredView(source, R.id.textViewHeading, "field 'textViewHeading'");
+    target.textViewCount = (TextView) finder.findRequiredView(source, R.id.textViewCount, "field 'textViewCount'");
+    target.llHeading = (LinearLayout) finder.findRequiredView(source, R.id.llHeading, "field 'llHeading'");
+    target.llHeadingTotalCashPSID = (LinearLayout) finder.findRequiredView(source, R.id.llHeadingTotalCashPSID, "field 'llHeadingTotalCashPSID'");
+    target.textViewTotalCash = (TextView) finder.findRequiredView(source, R.id.textViewTotalCash, "field 'textViewTotalCash'");
+    target.llGeneratePSID = (LinearLayout) finder.findRequiredView(source, R.id.llGeneratePSID, "field 'llGeneratePSID'");
     // The field name differs from its id, search_view_revenue.
-    target.searchRevenue = (SearchView) finder.a(source, R.id.search_view_revenue, "field 'searchRevenue'");
+    target.searchRevenue = (SearchView) finder.findRequiredView(source, R.id.search_view_revenue, "field 'searchRevenue'");
   }
 
   /**

@@ -93,7 +93,7 @@ public class RevenueCollectionShopListActivity extends AppCompatActivity impleme
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_revenue_collection_shop_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 try {
     // Refers to the same list object as AppState.revenueShopInfos.
@@ -107,19 +107,19 @@ catch (Exception e){
     // mode is read again here so that a failure in the count lines still sets it.
     mode=getIntent().getExtras().getInt(getString(R.string.epay));
 }
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView textViewTitle = (TextView)  D().d().findViewById(R.id.txtTitle);
+        TextView textViewTitle = (TextView)  getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textViewTitle.setText(mode==1?getString(R.string.GeneratePSIDForShops):getString(R.string.ViewRevenueCollectionfromShops));
         }catch (Exception e){e.getMessage();}
-        Button buttonBack = (Button) D()
-                .d().findViewById(R.id.btnBack);
+        Button buttonBack = (Button) getSupportActionBar()
+                .getCustomView().findViewById(R.id.btnBack);
         buttonBack.setOnClickListener(this);
         llGeneratePSID.setOnClickListener(this);
         if (mode==1) {
@@ -193,11 +193,11 @@ try {
             {
                 // The server message is shown as is. A null message appears as "null".
                 String msg = petrolrep.getMessage();
-                androidx.appcompat.app.h_2.a_2 builder = new androidx.appcompat.app.h_2.a_2(RevenueCollectionShopListActivity.this);
-                builder.a.f = "" + msg;
-                builder.a.i = true;
-                builder.b(new DialogClickHandler(RevenueCollectionShopListActivity.this, 1));
-                builder.a().show();
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(RevenueCollectionShopListActivity.this);
+                builder.setMessage("" + msg);
+                builder.setCancelable(true);
+                builder.setPositiveButton(R.string.ok, new DialogClickHandler(RevenueCollectionShopListActivity.this, 1));
+                builder.create().show();
 
             }
 

@@ -12,11 +12,11 @@ import com.valletia.pricemagistrate.R;
  */
 public class RevenueShopScaleDetailActivity$$ViewBinder<T extends RevenueShopScaleDetailActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.textViewScaleNo = (TextView) finder.a(source, R.id.textViewScaleNo, "field 'textViewScaleNo'");
-    target.textViewScaleType = (TextView) finder.a(source, R.id.textViewScaleType, "field 'textViewScaleType'");
-    target.textViewFee = (TextView) finder.a(source, R.id.textViewFee, "field 'textViewFee'");
-    target.textViewLastVerification = (TextView) finder.a(source, R.id.textViewLastVerification, "field 'textViewLastVerification'");
-    target.textViewDenomination = (TextView) finder.a(source, R.id.textViewDenomination, "field 'textViewDenomination'");
+    target.textViewScaleNo = (TextView) finder.findRequiredView(source, R.id.textViewScaleNo, "field 'textViewScaleNo'");
+    target.textViewScaleType = (TextView) finder.findRequiredView(source, R.id.textViewScaleType, "field 'textViewScaleType'");
+    target.textViewFee = (TextView) finder.findRequiredView(source, R.id.textViewFee, "field 'textViewFee'");
+    target.textViewLastVerification = (TextView) finder.findRequiredView(source, R.id.textViewLastVerification, "field 'textViewLastVerification'");
+    target.textViewDenomination = (TextView) finder.findRequiredView(source, R.id.textViewDenomination, "field 'textViewDenomination'");
   }
 
   /**

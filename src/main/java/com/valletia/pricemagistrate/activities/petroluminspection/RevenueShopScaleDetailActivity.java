@@ -39,22 +39,22 @@ public class RevenueShopScaleDetailActivity extends AppCompatActivity implements
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_revenue_shop_scale_detail);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView textViewTitle = (TextView) D().d()
+        TextView textViewTitle = (TextView) getSupportActionBar().getCustomView()
                 .findViewById(R.id.txtTitle);
         try {
             textViewTitle.setText(getString(R.string.ShopScaleDetail));
         }catch (Exception e){e.getMessage();}
-        Button btnBack = (Button) D()
-                .d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar()
+                .getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 try {
     // If the extra is missing, scaleInfo stays null. Each guarded setText then fails and leaves

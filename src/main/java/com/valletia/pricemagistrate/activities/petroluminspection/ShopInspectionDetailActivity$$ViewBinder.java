@@ -11,21 +11,21 @@ import com.valletia.pricemagistrate.R;
 public class ShopInspectionDetailActivity$$ViewBinder<T extends ShopInspectionDetailActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.listView = (ListView) finder.a(source, R.id.listView, "field 'listView'");
-    target.textViewtehsil = (TextView) finder.a(source, R.id.textViewtehsil, "field 'textViewtehsil'");
-    target.textViewdistrictName = (TextView) finder.a(source, R.id.textViewdistrictName, "field 'textViewdistrictName'");
-    target.textViewBazaar = (TextView) finder.a(source, R.id.textViewBazaar, "field 'textViewBazaar'");
-    target.textViewArea = (TextView) finder.a(source, R.id.textViewArea, "field 'textViewArea'");
-    target.textViewShop = (TextView) finder.a(source, R.id.textViewShop, "field 'textViewShop'");
-    target.textViewOwnerName = (TextView) finder.a(source, R.id.textViewOwnerName, "field 'textViewOwnerName'");
-    target.textViewContactNumber = (TextView) finder.a(source, R.id.textViewContactNumber, "field 'textViewContactNumber'");
-    target.textViewCommercialUnit = (TextView) finder.a(source, R.id.textViewCommercialUnit, "field 'textViewCommercialUnit'");
-    target.textViewProduct = (TextView) finder.a(source, R.id.textViewProduct, "field 'textViewProduct'");
-    target.textViewtotalScales = (TextView) finder.a(source, R.id.textViewtotalScales, "field 'textViewtotalScales'");
-    target.LLLocation = (LinearLayout) finder.a(source, R.id.LLLocation, "field 'LLLocation'");
-    target.textViewGotoMap = (TextView) finder.a(source, R.id.textViewGotoMap, "field 'textViewGotoMap'");
-    target.LLImage = (LinearLayout) finder.a(source, R.id.LLImage, "field 'LLImage'");
-    target.textViewImage = (TextView) finder.a(source, R.id.textViewImage, "field 'textViewImage'");
+    target.listView = (ListView) finder.findRequiredView(source, R.id.listView, "field 'listView'");
+    target.textViewtehsil = (TextView) finder.findRequiredView(source, R.id.textViewtehsil, "field 'textViewtehsil'");
+    target.textViewdistrictName = (TextView) finder.findRequiredView(source, R.id.textViewdistrictName, "field 'textViewdistrictName'");
+    target.textViewBazaar = (TextView) finder.findRequiredView(source, R.id.textViewBazaar, "field 'textViewBazaar'");
+    target.textViewArea = (TextView) finder.findRequiredView(source, R.id.textViewArea, "field 'textViewArea'");
+    target.textViewShop = (TextView) finder.findRequiredView(source, R.id.textViewShop, "field 'textViewShop'");
+    target.textViewOwnerName = (TextView) finder.findRequiredView(source, R.id.textViewOwnerName, "field 'textViewOwnerName'");
+    target.textViewContactNumber = (TextView) finder.findRequiredView(source, R.id.textViewContactNumber, "field 'textViewContactNumber'");
+    target.textViewCommercialUnit = (TextView) finder.findRequiredView(source, R.id.textViewCommercialUnit, "field 'textViewCommercialUnit'");
+    target.textViewProduct = (TextView) finder.findRequiredView(source, R.id.textViewProduct, "field 'textViewProduct'");
+    target.textViewtotalScales = (TextView) finder.findRequiredView(source, R.id.textViewtotalScales, "field 'textViewtotalScales'");
+    target.LLLocation = (LinearLayout) finder.findRequiredView(source, R.id.LLLocation, "field 'LLLocation'");
+    target.textViewGotoMap = (TextView) finder.findRequiredView(source, R.id.textViewGotoMap, "field 'textViewGotoMap'");
+    target.LLImage = (LinearLayout) finder.findRequiredView(source, R.id.LLImage, "field 'LLImage'");
+    target.textViewImage = (TextView) finder.findRequiredView(source, R.id.textViewImage, "field 'textViewImage'");
   }
 
   @Override

@@ -102,7 +102,7 @@ public class ShopInspectionDetailActivity extends AppCompatActivity implements V
                 // If building the URL throws, the empty "imageUrl" is still sent and ImageActivity
                 // opens anyway.
                 try {
-                    imageUrl = Keys.d() + getString(R.string.wmImages) + "/" + inspectionDetail.getImage();
+                    imageUrl = Keys.url() + getString(R.string.wmImages) + "/" + inspectionDetail.getImage();
                 } catch (Exception e) {
                 }
                 i.putExtra("imageUrl", "" + imageUrl);
@@ -115,22 +115,22 @@ public class ShopInspectionDetailActivity extends AppCompatActivity implements V
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_inspection_detail);
-        ButterKnife.a(this);
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        ButterKnife.bind(this);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView textViewTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+        TextView textViewTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
 
         try {
             textViewTitle.setText(getString(R.string.InspectionDetail));
         } catch (Exception e) {
         }
 
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
         try {

@@ -77,7 +77,7 @@ public class ShopInspectionListActivity extends AppCompatActivity implements Vie
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_inspection_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         try {
             // If AppState.inspections is null, size() throws and the count text stays unset.
@@ -88,20 +88,20 @@ public class ShopInspectionListActivity extends AppCompatActivity implements Vie
 
         }
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        TextView textViewTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+        TextView textViewTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
 
         try {
             textViewTitle.setText(getString(R.string.ViewInspectionatShopsWeighbridgesFactoriesandothers));
         } catch (Exception e) {
         }
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
         try {
             ShopInspectionAdapter adapter = new ShopInspectionAdapter(this, inspections);

@@ -16,9 +16,9 @@ import com.valletia.pricemagistrate.R;
 public class ShopListActivity$$ViewBinder<T extends ShopListActivity> implements ButterKnife.ViewBinder<T> {
   @Override
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.AddShop = (Button) finder.a(source, R.id.AddShop, "field 'AddShop'");
-    target.rvShopList = (RecyclerView) finder.a(source, R.id.rv_shoplist, "field 'rvShopList'");
-    target.etSearchSop = (EditText) finder.a(source, R.id.etSearchShop, "field 'etSearchSop'");
+    target.AddShop = (Button) finder.findRequiredView(source, R.id.AddShop, "field 'AddShop'");
+    target.rvShopList = (RecyclerView) finder.findRequiredView(source, R.id.rv_shoplist, "field 'rvShopList'");
+    target.etSearchSop = (EditText) finder.findRequiredView(source, R.id.etSearchShop, "field 'etSearchSop'");
   }
 
   @Override

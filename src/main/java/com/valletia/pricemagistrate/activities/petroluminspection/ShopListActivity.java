@@ -68,7 +68,7 @@ public class ShopListActivity extends BaseActivity implements View.OnClickListen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         // Setting the flag here makes the first onResume load the list.
         AppState.shouldReloadShops = true;
         rvShopList.setOnClickListener(this);

@@ -39,7 +39,7 @@ public class ShopReceiptActivity extends AppCompatActivity implements View.OnCli
     public BluetoothCallback bluetoothCallback;
 
     public final static int NONE = 0;
-    public ReceiptOption receiptOption;
+    public ReceiptOption printer;
 
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
@@ -70,19 +70,19 @@ public class ShopReceiptActivity extends AppCompatActivity implements View.OnCli
         calendar.setTime(new Date());
         // The valid-until date is one year after today.
         calendar.add(Calendar.YEAR, 1);
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView textViewTitle = D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView textViewTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textViewTitle.setText(getString(R.string.str_printword));
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Button btnBack = D().d().findViewById(R.id.btnBack);
+        Button btnBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
         // AppState.selectedShop and AppState.vehicleType must be set before this screen starts,
@@ -113,7 +113,7 @@ public class ShopReceiptActivity extends AppCompatActivity implements View.OnCli
         binding.phoneText.setText(AppState.inspectorName);
         binding.licenseText.setText(AppState.inspectorStamp);
         binding.amountText.setText(dateFormat.format(new Date()));
-        binding.validUntilText.setText(dateFormat.format(calendar.getTime()));
+        binding.dateText.setText(dateFormat.format(calendar.getTime()));
         binding.subtitleText.setText(AppState.footerText);
     }
 
@@ -127,18 +127,18 @@ public class ShopReceiptActivity extends AppCompatActivity implements View.OnCli
 
         this.bluetoothCallback = bluetoothCallback;
 
-        if (Build.VERSION.SDK_INT < 31 && b0.a_2.a(this, Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT < 31 && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH) != PackageManager.PERMISSION_GRANTED) {
 
-            z.a_2.d(this, new String[]{Manifest.permission.BLUETOOTH}, 1);
-        } else if (Build.VERSION.SDK_INT < 31 && b0.a_2.a(this, Manifest.permission.BLUETOOTH_ADMIN) != PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH}, 1);
+        } else if (Build.VERSION.SDK_INT < 31 && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADMIN) != PackageManager.PERMISSION_GRANTED) {
 
-            z.a_2.d(this, new String[]{Manifest.permission.BLUETOOTH_ADMIN}, 2);
-        } else if (Build.VERSION.SDK_INT >= 31 && b0.a_2.a(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_ADMIN}, 2);
+        } else if (Build.VERSION.SDK_INT >= 31 && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
 
-            z.a_2.d(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 3);
-        } else if (Build.VERSION.SDK_INT >= 31 && b0.a_2.a(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_CONNECT}, 3);
+        } else if (Build.VERSION.SDK_INT >= 31 && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) {
 
-            z.a_2.d(this, new String[]{Manifest.permission.BLUETOOTH_SCAN}, 4);
+            androidx.core.app.ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_SCAN}, 4);
         } else {
 
             this.bluetoothCallback.run();

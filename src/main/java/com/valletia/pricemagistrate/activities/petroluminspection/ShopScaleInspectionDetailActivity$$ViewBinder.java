@@ -17,22 +17,22 @@ public class ShopScaleInspectionDetailActivity$$ViewBinder<T extends ShopScaleIn
   public void bind(ButterKnife.Finder finder, final T target, Object source) {
     // Every assignment here needs a matching @Bind field on the activity and an id in its layout.
     // Add or remove all three together.
-    target.textViewScaleNo = (TextView) finder.a(source, R.id.textViewScaleNo, "field 'textViewScaleNo'");
-    target.textViewScaleType = (TextView) finder.a(source, R.id.textViewScaleType, "field 'textViewScaleType'");
-    target.textViewScaleCapacity = (TextView) finder.a(source, R.id.textViewScaleCapacity, "field 'textViewScaleCapacity'");
-    target.textViewViolation = (TextView) finder.a(source, R.id.textViewViolation, "field 'textViewViolation'");
-    target.llViewQuantity = (LinearLayout) finder.a(source, R.id.llViewQuantity, "field 'llViewQuantity'");
-    target.llViewAction = (LinearLayout) finder.a(source, R.id.llViewAction, "field 'llViewAction'");
-    target.textViewQuantity = (TextView) finder.a(source, R.id.textViewQuantity, "field 'textViewQuantity'");
-    target.textViewAction = (TextView) finder.a(source, R.id.textViewAction, "field 'textViewAction'");
-    target.textViewDateDetail = (TextView) finder.a(source, R.id.textViewDateDetail, "field 'textViewDateDetail'");
-    target.textViewverification = (TextView) finder.a(source, R.id.textViewverification, "field 'textViewverification'");
-    target.llVerificationDate = (LinearLayout) finder.a(source, R.id.llVerificationDate, "field 'llVerificationDate'");
-    target.textViewverificationDate = (TextView) finder.a(source, R.id.textViewverificationDate, "field 'textViewverificationDate'");
-    target.LLLocation = (LinearLayout) finder.a(source, R.id.LLLocation, "field 'LLLocation'");
-    target.textViewGotoMap = (TextView) finder.a(source, R.id.textViewGotoMap, "field 'textViewGotoMap'");
-    target.tvImage = (TextView) finder.a(source, R.id.tvImage, "field 'tvImage'");
-    target.image = (ImageView) finder.a(source, R.id.image, "field 'image'");
+    target.textViewScaleNo = (TextView) finder.findRequiredView(source, R.id.textViewScaleNo, "field 'textViewScaleNo'");
+    target.textViewScaleType = (TextView) finder.findRequiredView(source, R.id.textViewScaleType, "field 'textViewScaleType'");
+    target.textViewScaleCapacity = (TextView) finder.findRequiredView(source, R.id.textViewScaleCapacity, "field 'textViewScaleCapacity'");
+    target.textViewViolation = (TextView) finder.findRequiredView(source, R.id.textViewViolation, "field 'textViewViolation'");
+    target.llViewQuantity = (LinearLayout) finder.findRequiredView(source, R.id.llViewQuantity, "field 'llViewQuantity'");
+    target.llViewAction = (LinearLayout) finder.findRequiredView(source, R.id.llViewAction, "field 'llViewAction'");
+    target.textViewQuantity = (TextView) finder.findRequiredView(source, R.id.textViewQuantity, "field 'textViewQuantity'");
+    target.textViewAction = (TextView) finder.findRequiredView(source, R.id.textViewAction, "field 'textViewAction'");
+    target.textViewDateDetail = (TextView) finder.findRequiredView(source, R.id.textViewDateDetail, "field 'textViewDateDetail'");
+    target.textViewverification = (TextView) finder.findRequiredView(source, R.id.textViewverification, "field 'textViewverification'");
+    target.llVerificationDate = (LinearLayout) finder.findRequiredView(source, R.id.llVerificationDate, "field 'llVerificationDate'");
+    target.textViewverificationDate = (TextView) finder.findRequiredView(source, R.id.textViewverificationDate, "field 'textViewverificationDate'");
+    target.LLLocation = (LinearLayout) finder.findRequiredView(source, R.id.LLLocation, "field 'LLLocation'");
+    target.textViewGotoMap = (TextView) finder.findRequiredView(source, R.id.textViewGotoMap, "field 'textViewGotoMap'");
+    target.tvImage = (TextView) finder.findRequiredView(source, R.id.tvImage, "field 'tvImage'");
+    target.image = (ImageView) finder.findRequiredView(source, R.id.image, "field 'image'");
   }
 
   /**

@@ -137,20 +137,20 @@ public class ShopScaleInspectionDetailActivity extends AppCompatActivity impleme
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shop_scale_inspection_detail);
-        ButterKnife.a(this);
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView textView = (TextView) D().d().findViewById(R.id.txtTitle);
+        ButterKnife.bind(this);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView textView = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textView.setText("" + getString(R.string.ShopScaleDetail));
         } catch (Exception ex) {
         }
 
-        ((Button) D().d().findViewById(R.id.btnBack)).setOnClickListener(this);
+        ((Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack)).setOnClickListener(this);
 
         try {
             // If the cast throws, none of the steps below run. A null extra instead leaves the

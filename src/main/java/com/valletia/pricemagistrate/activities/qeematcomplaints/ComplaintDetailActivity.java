@@ -130,13 +130,13 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_complaint_detail);
-    ButterKnife.a(this);
-    getSupportActionBar().p(18);
-    getSupportActionBar().w(true);
-    getSupportActionBar().o(true);
-    getSupportActionBar().u();
-    getSupportActionBar().p(16);
-    getSupportActionBar().m();
+    ButterKnife.bind(this);
+    getSupportActionBar().setDisplayOptions(18);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setElevation(0);
+    getSupportActionBar().setDisplayOptions(16);
+    getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
     Map<String, Bitmap> imageCache = Collections.synchronizedMap(new LinkedHashMap<String, Bitmap>(10, 1.5f, true));//Last argument true for LRU ordering
     // A quarter of the heap limit; for example, a 256 MB maxMemory gives 64 MB.
@@ -161,13 +161,13 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
 
     ExecutorService executorService = Executors.newFixedThreadPool(5);
 
-    TextView textViewToolbarTitle = (TextView)getSupportActionBar().d().findViewById(R.id.txtTitle);
+    TextView textViewToolbarTitle = (TextView)getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
     // A failure to set the title is swallowed so the rest of onCreate still runs.
     try{
       textViewToolbarTitle.setText(getString(R.string.complaint_detail));
     }catch (Exception ex){}
 
-    Button btnBack = (Button)getSupportActionBar().d().findViewById(R.id.btnBack);
+    Button btnBack = (Button)getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
     // Back, submit, both image buttons and the map link all share onClick, which dispatches on
     // view id.
     btnBack.setOnClickListener(this);
@@ -501,7 +501,7 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
       }
 
       if(validationMessage.equalsIgnoreCase("")){  // Successfully validated
-        if(AppUtils.isNetworkAvailable(ComplaintDetailActivity.this)) {
+        if(AppUtils.isNetworkConnected(ComplaintDetailActivity.this)) {
 
           String serverUrl = "" + "api/Qeemat/Action";
           // 18 pairs are added (5 ids, 2 images, remarks, 7 flags, 3 texts), so the list grows
@@ -638,15 +638,15 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
         }
         imageFile = new File(FileStorage.getImageFilePath(ComplaintDetailActivity.this));
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.N){
-          String pakgname = AppUtils.getPackageName(ComplaintDetailActivity.this);
-          imageUri = FileProvider.b(this, pakgname);
+          String pakgname = AppUtils.getFileProviderAuthority(ComplaintDetailActivity.this);
+          imageUri = FileProvider.getUriForFile(this, pakgname, imageFile);
         }else{
           imageUri = Uri.fromFile(imageFile); // convert path to Uri
         }
         intentCamera.putExtra("return-data",true);
         intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
 
-        AppUtils.prepareForCapture();
+        AppUtils.enableStrictMode();
         startActivityForResult(intentCamera, 100);
         break;
 
@@ -714,9 +714,9 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
   public final void handleCapturedImage() {
     // Any imageTarget other than 1 or 2, including the default 0, discards the image.
     if (imageTarget == 1) {
-      receiptImageData = AppUtils.displayAndEncodeImage(ComplaintDetailActivity.this, imageUri, imageReceipt);
+      receiptImageData = AppUtils.loadImageIntoView(ComplaintDetailActivity.this, imageUri, imageReceipt);
     } else if (imageTarget == 2) {
-      premisesImageData = AppUtils.displayAndEncodeImage(ComplaintDetailActivity.this, imageUri, imagePremises);
+      premisesImageData = AppUtils.loadImageIntoView(ComplaintDetailActivity.this, imageUri, imagePremises);
     }
   }
 
@@ -805,7 +805,7 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
               && response.getMessage() != null && !response.getMessage().equalsIgnoreCase("")) {
         message_val = response.getMessage();
       }
-      AppUtils.showMessage(ComplaintDetailActivity.this, message_val);
+      AppUtils.showSimpleAlert(ComplaintDetailActivity.this, message_val);
       return;
     }
 
@@ -843,7 +843,7 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
           registerForContextMenu(btnImagePremises);
           openContextMenu(btnImagePremises);
         } else {
-          AppUtils.showAlert(getString(R.string.permission_denied_message), ComplaintDetailActivity.this, false);
+          AppUtils.showAlertAndFinish(getString(R.string.permission_denied_message), ComplaintDetailActivity.this, false);
         }
         break;
       default:

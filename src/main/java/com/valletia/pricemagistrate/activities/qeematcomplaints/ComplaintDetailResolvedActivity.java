@@ -118,19 +118,19 @@ public class ComplaintDetailResolvedActivity extends AppCompatActivity implement
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complaint_detail_resolved);
-        ButterKnife.a(this);
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView textView = (TextView) D().d().findViewById(R.id.txtTitle);
+        ButterKnife.bind(this);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView textView = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textView.setText(getString(R.string.complaint_detail));
         } catch (Exception e) {
         }
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
 

@@ -39,7 +39,7 @@ import state.AppState;
 import json.JsonConverter;
 import network.ApiRequestTask;
 import callbacks.ServerResponseListener;
-import listeners.NavigationClickListener;
+import navigation.NavigationClickListener;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -124,7 +124,7 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
                         else {
                             complaintAction = new PostComplaintAction();
                             complaintAction.setComplaintID(complaintID);
-                            complaintAction.setID(PrefsHelper.getValue(activity, getString(R.string.id)));
+                            complaintAction.setId(PrefsHelper.getValue(activity, getString(R.string.id)));
                             complaintAction.setRemarks(binding.etRemarks.getText().toString().trim());
                             complaintAction.setActionTaken(actionType);
                             // The other-action text is sent even when a fixed action is chosen, so
@@ -138,7 +138,7 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
                                 // is posted as the text "null".
                                 ArrayList params = new ArrayList<>(6);
                                 params.add(new BasicNameValuePair("complaintID", "" + complaintAction.getComplaintID()));
-                                params.add(new BasicNameValuePair("ID", "" + complaintAction.getID()));
+                                params.add(new BasicNameValuePair("ID", "" + complaintAction.getId()));
                                 params.add(new BasicNameValuePair("ActionTaken", "" + complaintAction.getActionTaken()));
                                 params.add(new BasicNameValuePair("ActionOther", "" + complaintAction.getActionOther()));
                                 params.add(new BasicNameValuePair("Remarks", "" + complaintAction.getRemarks()));
@@ -175,7 +175,7 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
                         else {
                             complaintAction = new PostComplaintAction();
                             complaintAction.setComplaintID(complaintID);
-                            complaintAction.setID(PrefsHelper.getValue(activity, getString(R.string.id)));
+                            complaintAction.setId(PrefsHelper.getValue(activity, getString(R.string.id)));
                             complaintAction.setRemarks(binding.etRemarks.getText().toString().trim());
                             complaintAction.setActionTaken(actionType);
                             complaintAction.setActionOther(binding.etOtherAction.getText().toString().trim());
@@ -185,7 +185,7 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
                             if (AppUtils.isNetworkConnected(ComplaintDetails.this)) {
                                 ArrayList params = new ArrayList<>(6);
                                 params.add(new BasicNameValuePair("complaintID", "" + complaintAction.getComplaintID()));
-                                params.add(new BasicNameValuePair("ID", "" + complaintAction.getID()));
+                                params.add(new BasicNameValuePair("ID", "" + complaintAction.getId()));
                                 params.add(new BasicNameValuePair("ActionTaken", "" + complaintAction.getActionTaken()));
                                 params.add(new BasicNameValuePair("ActionOther", "" + complaintAction.getActionOther()));
                                 params.add(new BasicNameValuePair("Remarks", "" + complaintAction.getRemarks()));
@@ -436,7 +436,7 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
                     mediaStorageDir.mkdirs();
                 File image = new File(FileStorage.getImageFilePath(this));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    imageUri = FileProvider.b(this, AppUtils.createImageFile(this));
+                    imageUri = FileProvider.getUriForFile(this, AppUtils.getFileProviderAuthority(this), AppUtils.createImageFile(this));
                 } else {
                     imageUri = Uri.fromFile(image);
                 }

@@ -10,9 +10,9 @@ import com.valletia.pricemagistrate.R;
 public class ComplaintListActivity$$ViewBinder<T extends ComplaintListActivity> implements ButterKnife.ViewBinder<T> {
     @Override
     public void bind(ButterKnife.Finder finder, T target, Object source) {
-        target.listViewComplaintList = (ListView) finder.a(source, R.id.listViewComplaintList, "field 'listViewComplaintList'");
-        target.textViewHeading = (TextView) finder.a(source, R.id.textViewHeading, "field 'textViewHeading'");
-        target.textViewCount = (TextView) finder.a(source, R.id.textViewCount, "field 'textViewCount'");
+        target.listViewComplaintList = (ListView) finder.findRequiredView(source, R.id.listViewComplaintList, "field 'listViewComplaintList'");
+        target.textViewHeading = (TextView) finder.findRequiredView(source, R.id.textViewHeading, "field 'textViewHeading'");
+        target.textViewCount = (TextView) finder.findRequiredView(source, R.id.textViewCount, "field 'textViewCount'");
     }
 
     @Override

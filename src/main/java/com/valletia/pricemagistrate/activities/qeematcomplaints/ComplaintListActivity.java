@@ -53,7 +53,7 @@ public class ComplaintListActivity extends AppCompatActivity implements View.OnC
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complaint_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         try {
             ArrayList<ComplaintInfo> complaints = (ArrayList<ComplaintInfo>) getIntent().getSerializableExtra("list");
@@ -69,18 +69,18 @@ public class ComplaintListActivity extends AppCompatActivity implements View.OnC
         }
 
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView textView = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView textView = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textView.setText(getString(R.string.complaint));
         } catch (Exception e) {
         }
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
         refreshList();
     }

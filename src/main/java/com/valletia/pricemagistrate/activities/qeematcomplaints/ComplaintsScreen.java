@@ -228,7 +228,7 @@ public class ComplaintsScreen extends BaseActivity implements ServerResponseList
 
     public final void showComplaintList(List<PetrolPumpComplaintdetail> complaintList) {
         if(complaintList!=null && complaintList.size()>0) {
-            binding.listView.setLayoutManager(new LinearLayoutManager(0));
+            binding.listView.setLayoutManager(new LinearLayoutManager(activity));
             RecyclerView.Adapter adapter = new ComplaintsAdapter(activity,complaintList,role);
             binding.listView.setAdapter(adapter);
             adapter.notifyDataSetChanged();

@@ -69,7 +69,7 @@ public class QeematDashboard extends BaseActivity implements ServerResponseListe
             loadWeightDashboard(complaintQuery);
         }
 
-        binding.searchDateButton.setOnClickListener(new View.OnClickListener() {
+        binding.searchDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(getIntent().hasExtra("PatrolPump")) {
@@ -136,7 +136,7 @@ public class QeematDashboard extends BaseActivity implements ServerResponseListe
             }
         });
 
-        binding.totalLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutTotalComplaints.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String loginType = patrolPumpMode?"0":"1";
@@ -149,7 +149,7 @@ public class QeematDashboard extends BaseActivity implements ServerResponseListe
             }
         });
 
-        binding.resolvedLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutResolvedComplaint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String role = patrolPumpMode?"0":"1";
@@ -162,7 +162,7 @@ public class QeematDashboard extends BaseActivity implements ServerResponseListe
             }
         });
 
-        binding.pendingLayout.setOnClickListener(new View.OnClickListener() {
+        binding.layoutPendingComplaint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String loginType = patrolPumpMode?"0":"1";

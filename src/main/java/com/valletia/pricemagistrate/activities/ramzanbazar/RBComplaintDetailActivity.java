@@ -212,7 +212,7 @@ public class RBComplaintDetailActivity extends AppCompatActivity implements View
             }
 
             if (error.equalsIgnoreCase("")) {
-                if (AppUtils.isNetworkAvailable(this)) {
+                if (AppUtils.isNetworkConnected(this)) {
                     String NEW_URL = "";
                     String url = NEW_URL + "api/RamzanBazar/RamzanComplaintAction";
                     List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(13);
@@ -356,7 +356,7 @@ public class RBComplaintDetailActivity extends AppCompatActivity implements View
                 openContextMenu(btnImagePremises);
             } else {
                 // Permission denied
-                AppUtils.showAlertDialog(getString(R.string.permission_denied_message), this, false);
+                AppUtils.showAlertAndFinish(getString(R.string.permission_denied_message), this, false);
             }
         }
     }
@@ -396,12 +396,12 @@ public class RBComplaintDetailActivity extends AppCompatActivity implements View
 
         executorService = Executors.newFixedThreadPool(5);
 
-        getSupportActionBar().p(18);
-        getSupportActionBar().w(true);
-        getSupportActionBar().o(true);
-        getSupportActionBar().u();
-        getSupportActionBar().p(ActionBar.DISPLAY_SHOW_CUSTOM);
-        getSupportActionBar().m();
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
         // txtTitle and btnBack live in the action bar's custom view, not in the activity layout,
         // so they are looked up there.
         TextView txtTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
@@ -731,11 +731,11 @@ public class RBComplaintDetailActivity extends AppCompatActivity implements View
      */
     public final void saveCapturedImage() {
         if (pendingImageTarget == 1) {
-            receiptImageData = AppUtils.displayAndEncodeImage(this, imageUri, imageReceipt);
+            receiptImageData = AppUtils.loadImageIntoView(this, imageUri, imageReceipt);
             return;
         }
         if (pendingImageTarget == 2) {
-            premisesImageData = AppUtils.displayAndEncodeImage(this, imageUri, imagePremises);
+            premisesImageData = AppUtils.loadImageIntoView(this, imageUri, imagePremises);
         }
     }
 
@@ -809,11 +809,11 @@ public class RBComplaintDetailActivity extends AppCompatActivity implements View
                     dir.mkdirs();
                 }
                 File file = new File(FileStorage.getImageFilePath(this));
-                imageUri = Build.VERSION.SDK_INT >= 24 ? FileProvider.b(this, AppUtils.getFileProviderAuthority(this)) : Uri.fromFile(file);
+                imageUri = Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(this, AppUtils.getFileProviderAuthority(this), file) : Uri.fromFile(file);
 
                 intent.putExtra("return-data", true);
                 intent.putExtra("output", imageUri);
-                AppUtils.prepareCameraCapture();
+                AppUtils.enableStrictMode();
                 startActivityForResult(intent, 100);
                 break;
             case 2:
@@ -855,7 +855,7 @@ public class RBComplaintDetailActivity extends AppCompatActivity implements View
                 finish();
             }
         } else {
-            AppUtils.showErrorMessage(this, (response == null || response.getStatus() || (response.getMessage() == null || response.getMessage().equalsIgnoreCase(""))) ? getString(R.string.net_fail_message) : response.getMessage());
+            AppUtils.showSimpleAlert(this, (response == null || response.getStatus() || (response.getMessage() == null || response.getMessage().equalsIgnoreCase(""))) ? getString(R.string.net_fail_message) : response.getMessage());
 
         }
     }

@@ -14,43 +14,43 @@ public class RBComplaintDetailResolvedActivity$$ViewBinder<T extends RBComplaint
     // Each line fills one field from the view with the matching id. The quoted text names that
     // field. Any field added with @Bind in the activity needs a line here and a matching line in
     // unbind.
-    target.textViewComplaintCode = (TextView) finder.a(source, R.id.textViewComplaintCode, "field 'textViewComplaintCode'");
-    target.textViewDate = (TextView) finder.a(source, R.id.textViewDate, "field 'textViewDate'");
-    target.textViewStatus = (TextView) finder.a(source, R.id.textViewStatus, "field 'textViewStatus'");
-    target.textViewDistrict = (TextView) finder.a(source, R.id.textViewDistrict, "field 'textViewDistrict'");
-    target.textViewTehsil = (TextView) finder.a(source, R.id.textViewTehsil, "field 'textViewTehsil'");
+    target.textViewComplaintCode = (TextView) finder.findRequiredView(source, R.id.textViewComplaintCode, "field 'textViewComplaintCode'");
+    target.textViewDate = (TextView) finder.findRequiredView(source, R.id.textViewDate, "field 'textViewDate'");
+    target.textViewStatus = (TextView) finder.findRequiredView(source, R.id.textViewStatus, "field 'textViewStatus'");
+    target.textViewDistrict = (TextView) finder.findRequiredView(source, R.id.textViewDistrict, "field 'textViewDistrict'");
+    target.textViewTehsil = (TextView) finder.findRequiredView(source, R.id.textViewTehsil, "field 'textViewTehsil'");
     // LLRB has no line here, so the activity finds it with findViewById.
-    target.textViewRB = (TextView) finder.a(source, R.id.textViewRB, "field 'textViewRB'");
-    target.textViewComplaints = (TextView) finder.a(source, R.id.textViewComplaints, "field 'textViewComplaints'");
-    target.textViewShopAddress = (TextView) finder.a(source, R.id.textViewShopAddress, "field 'textViewShopAddress'");
-    target.LLLocation = (LinearLayout) finder.a(source, R.id.LLLocation, "field 'LLLocation'");
-    target.textViewGotoMap = (TextView) finder.a(source, R.id.textViewGotoMap, "field 'textViewGotoMap'");
-    target.textViewRemarks = (TextView) finder.a(source, R.id.textViewRemarks, "field 'textViewRemarks'");
-    target.txtFine = (TextView) finder.a(source, R.id.txtFine, "field 'txtFine'");
-    target.txtFIR = (TextView) finder.a(source, R.id.txtFIR, "field 'txtFIR'");
-    target.txtArrest = (TextView) finder.a(source, R.id.txtArrest, "field 'txtArrest'");
-    target.textViewChekBox0 = (TextView) finder.a(source, R.id.textViewChekBox0, "field 'textViewChekBox0'");
-    target.textViewChekBox1 = (TextView) finder.a(source, R.id.textViewChekBox1, "field 'textViewChekBox1'");
-    target.textViewChekBox2 = (TextView) finder.a(source, R.id.textViewChekBox2, "field 'textViewChekBox2'");
-    target.textViewChekBox2Item = (TextView) finder.a(source, R.id.textViewChekBox2Item, "field 'textViewChekBox2Item'");
-    target.textViewChekBox2ItemRate = (TextView) finder.a(source, R.id.textViewChekBox2ItemRate, "field 'textViewChekBox2ItemRate'");
-    target.textViewChekBox3 = (TextView) finder.a(source, R.id.textViewChekBox3, "field 'textViewChekBox3'");
-    target.textViewChekBox3Items = (TextView) finder.a(source, R.id.textViewChekBox3Items, "field 'textViewChekBox3Items'");
-    target.textViewChekBox4 = (TextView) finder.a(source, R.id.textViewChekBox4, "field 'textViewChekBox4'");
-    target.textViewChekBox5 = (TextView) finder.a(source, R.id.textViewChekBox5, "field 'textViewChekBox5'");
-    target.textViewChekBox5Items = (TextView) finder.a(source, R.id.textViewChekBox5Items, "field 'textViewChekBox5Items'");
-    target.tvcomplainer_image = (TextView) finder.a(source, R.id.tvcomplainer_image, "field 'tvcomplainer_image'");
-    target.tvchallan_image = (TextView) finder.a(source, R.id.tvchallan_image, "field 'tvchallan_image'");
-    target.imageViewUser = (ImageView) finder.a(source, R.id.imageViewUser, "field 'imageViewUser'");
-    target.imageViewChallan = (ImageView) finder.a(source, R.id.imageViewChallan, "field 'imageViewChallan'");
-    target.imageViewPremises = (ImageView) finder.a(source, R.id.imageViewPremises, "field 'imageViewPremises'");
-    target.llWarning = (LinearLayout) finder.a(source, R.id.llWarning, "field 'llWarning'");
-    target.llFine = (LinearLayout) finder.a(source, R.id.llFine, "field 'llFine'");
-    target.llFIR = (LinearLayout) finder.a(source, R.id.llFIR, "field 'llFIR'");
-    target.llArrest = (LinearLayout) finder.a(source, R.id.llArrest, "field 'llArrest'");
-    target.llShopSealed = (LinearLayout) finder.a(source, R.id.llShopSealed, "field 'llShopSealed'");
-    target.llIrrelevant = (LinearLayout) finder.a(source, R.id.llIrrelevant, "field 'llIrrelevant'");
-    target.llOther = (LinearLayout) finder.a(source, R.id.llOther, "field 'llOther'");
+    target.textViewRB = (TextView) finder.findRequiredView(source, R.id.textViewRB, "field 'textViewRB'");
+    target.textViewComplaints = (TextView) finder.findRequiredView(source, R.id.textViewComplaints, "field 'textViewComplaints'");
+    target.textViewShopAddress = (TextView) finder.findRequiredView(source, R.id.textViewShopAddress, "field 'textViewShopAddress'");
+    target.LLLocation = (LinearLayout) finder.findRequiredView(source, R.id.LLLocation, "field 'LLLocation'");
+    target.textViewGotoMap = (TextView) finder.findRequiredView(source, R.id.textViewGotoMap, "field 'textViewGotoMap'");
+    target.textViewRemarks = (TextView) finder.findRequiredView(source, R.id.textViewRemarks, "field 'textViewRemarks'");
+    target.txtFine = (TextView) finder.findRequiredView(source, R.id.txtFine, "field 'txtFine'");
+    target.txtFIR = (TextView) finder.findRequiredView(source, R.id.txtFIR, "field 'txtFIR'");
+    target.txtArrest = (TextView) finder.findRequiredView(source, R.id.txtArrest, "field 'txtArrest'");
+    target.textViewChekBox0 = (TextView) finder.findRequiredView(source, R.id.textViewChekBox0, "field 'textViewChekBox0'");
+    target.textViewChekBox1 = (TextView) finder.findRequiredView(source, R.id.textViewChekBox1, "field 'textViewChekBox1'");
+    target.textViewChekBox2 = (TextView) finder.findRequiredView(source, R.id.textViewChekBox2, "field 'textViewChekBox2'");
+    target.textViewChekBox2Item = (TextView) finder.findRequiredView(source, R.id.textViewChekBox2Item, "field 'textViewChekBox2Item'");
+    target.textViewChekBox2ItemRate = (TextView) finder.findRequiredView(source, R.id.textViewChekBox2ItemRate, "field 'textViewChekBox2ItemRate'");
+    target.textViewChekBox3 = (TextView) finder.findRequiredView(source, R.id.textViewChekBox3, "field 'textViewChekBox3'");
+    target.textViewChekBox3Items = (TextView) finder.findRequiredView(source, R.id.textViewChekBox3Items, "field 'textViewChekBox3Items'");
+    target.textViewChekBox4 = (TextView) finder.findRequiredView(source, R.id.textViewChekBox4, "field 'textViewChekBox4'");
+    target.textViewChekBox5 = (TextView) finder.findRequiredView(source, R.id.textViewChekBox5, "field 'textViewChekBox5'");
+    target.textViewChekBox5Items = (TextView) finder.findRequiredView(source, R.id.textViewChekBox5Items, "field 'textViewChekBox5Items'");
+    target.tvcomplainer_image = (TextView) finder.findRequiredView(source, R.id.tvcomplainer_image, "field 'tvcomplainer_image'");
+    target.tvchallan_image = (TextView) finder.findRequiredView(source, R.id.tvchallan_image, "field 'tvchallan_image'");
+    target.imageViewUser = (ImageView) finder.findRequiredView(source, R.id.imageViewUser, "field 'imageViewUser'");
+    target.imageViewChallan = (ImageView) finder.findRequiredView(source, R.id.imageViewChallan, "field 'imageViewChallan'");
+    target.imageViewPremises = (ImageView) finder.findRequiredView(source, R.id.imageViewPremises, "field 'imageViewPremises'");
+    target.llWarning = (LinearLayout) finder.findRequiredView(source, R.id.llWarning, "field 'llWarning'");
+    target.llFine = (LinearLayout) finder.findRequiredView(source, R.id.llFine, "field 'llFine'");
+    target.llFIR = (LinearLayout) finder.findRequiredView(source, R.id.llFIR, "field 'llFIR'");
+    target.llArrest = (LinearLayout) finder.findRequiredView(source, R.id.llArrest, "field 'llArrest'");
+    target.llShopSealed = (LinearLayout) finder.findRequiredView(source, R.id.llShopSealed, "field 'llShopSealed'");
+    target.llIrrelevant = (LinearLayout) finder.findRequiredView(source, R.id.llIrrelevant, "field 'llIrrelevant'");
+    target.llOther = (LinearLayout) finder.findRequiredView(source, R.id.llOther, "field 'llOther'");
   }
 
   /**

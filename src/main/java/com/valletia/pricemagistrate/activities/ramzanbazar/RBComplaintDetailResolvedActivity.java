@@ -272,7 +272,7 @@ public class RBComplaintDetailResolvedActivity extends AppCompatActivity impleme
                     for (int i = 0; i < list.size(); i++) {
                         // Each name gets " \n " after it, trailing one included, e.g. Sugar and
                         // Flour give "Sugar \n Flour \n ".
-                        txt = txt + list.get(i).getItemName() + " \n ";
+                        txt = txt + list.get(i).getItemNameUrdu() + " \n ";
                     }
                     textViewChekBox3Items.setText(txt);
                 }
@@ -293,7 +293,7 @@ public class RBComplaintDetailResolvedActivity extends AppCompatActivity impleme
                 if (list != null && list.size() > 0) {
                     String txt = "";
                     for (int i = 0; i < list.size(); i++) {
-                        txt = txt + list.get(i).getItemName() + " \n ";
+                        txt = txt + list.get(i).getItemNameUrdu() + " \n ";
                     }
                     textViewChekBox5Items.setText(txt);
                 }
@@ -461,17 +461,17 @@ public class RBComplaintDetailResolvedActivity extends AppCompatActivity impleme
         setContentView(R.layout.activity_r_b_complaint_detail_resolved);
         // Binding must follow setContentView so the ids resolve. It must also come before any
         // bound field is used below.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
-        D().p(18);
+        getSupportActionBar().setDisplayOptions(18);
 
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
-        final TextView textviewTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+        final TextView textviewTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             textviewTitle.setText(getString(R.string.Ramzan_Bazar_complaint_detail));
 
@@ -479,7 +479,7 @@ public class RBComplaintDetailResolvedActivity extends AppCompatActivity impleme
 
         }
 
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
         // When the extra is missing, complaintInfo stays null. The per-field try blocks absorb

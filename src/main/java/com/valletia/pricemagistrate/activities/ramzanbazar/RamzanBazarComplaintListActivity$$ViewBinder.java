@@ -12,9 +12,9 @@ import com.valletia.pricemagistrate.R;
  */
 public class RamzanBazarComplaintListActivity$$ViewBinder<T extends RamzanBazarComplaintListActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
-    target.listViewComplaintList = (ListView) finder.a(source, R.id.listViewComplaintList, "field 'listViewComplaintList'");
-    target.textViewHeading = (TextView) finder.a(source, R.id.textViewHeading, "field 'textViewHeading'");
-    target.textViewCount = (TextView) finder.a(source, R.id.textViewCount, "field 'textViewCount'");
+    target.listViewComplaintList = (ListView) finder.findRequiredView(source, R.id.listViewComplaintList, "field 'listViewComplaintList'");
+    target.textViewHeading = (TextView) finder.findRequiredView(source, R.id.textViewHeading, "field 'textViewHeading'");
+    target.textViewCount = (TextView) finder.findRequiredView(source, R.id.textViewCount, "field 'textViewCount'");
   }
 
   /**

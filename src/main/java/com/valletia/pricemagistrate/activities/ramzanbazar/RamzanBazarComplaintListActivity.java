@@ -60,7 +60,7 @@ public class RamzanBazarComplaintListActivity extends AppCompatActivity implemen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ramzan_bazar_complaint_list);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         try {
             ArrayList<ComplaintInfo> list
@@ -79,21 +79,21 @@ public class RamzanBazarComplaintListActivity extends AppCompatActivity implemen
         }
 
         // implement back button
-        D().p(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
-        D().w(true);
-        D().o(true);
-        D().u();
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
 
         //change action bar title
-        D().p(ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().m();
-        TextView txtTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView txtTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             txtTitle.setText(getString(R.string.RamzanBazarcomplaints));
         } catch (Exception ex){}
 
         // set listener to back button
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
         refreshList();

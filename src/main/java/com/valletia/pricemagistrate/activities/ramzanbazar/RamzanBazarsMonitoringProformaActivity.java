@@ -32,7 +32,7 @@ import com.valletia.pricemagistrate.model.ServerResponse;
 import com.valletia.pricemagistrate.model.ramzanbazar.Item;
 import com.valletia.pricemagistrate.model.ramzanbazar.RamzanBazar;
 
-import app.databinding.BoilerInspectionBinding;
+import app.databinding.ActivityRamzanBazarsMonitoringProformaBinding;
 
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
@@ -57,7 +57,7 @@ import com.google.gson.Gson;
  */
 public class RamzanBazarsMonitoringProformaActivity extends BaseActivity implements View.OnClickListener, ServerResponseListener {
 
-    public BoilerInspectionBinding binding;
+    public ActivityRamzanBazarsMonitoringProformaBinding binding;
     public Uri imageUri;
 
     public ArrayList<Item> items;
@@ -66,25 +66,25 @@ public class RamzanBazarsMonitoringProformaActivity extends BaseActivity impleme
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (BoilerInspectionBinding) androidx.databinding.d_2.c(R.layout.activity_ramzan_bazars_monitoring_proforma, this);
+        binding = (ActivityRamzanBazarsMonitoringProformaBinding) androidx.databinding.d_2.c(R.layout.activity_ramzan_bazars_monitoring_proforma, this);
         PrefsHelper.getPreference(this, getString(R.string.roleid));
 
         // implement back button
-        D().p(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
-        D().w(true);
-        D().o(true);
-        D().u();
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
 
         //change action bar title
-        D().p(ActionBar.DISPLAY_SHOW_CUSTOM);
-        D().m();
-        TextView txtTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView txtTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             txtTitle.setText(getString(R.string.add_Checklist_Proforma_for_Monitoring_of_Ramzan_Bazars));
         } catch (Exception ex){}
 
         // set listener to back button
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
         binding.btnSubmit.setOnClickListener(this);
@@ -344,7 +344,7 @@ public class RamzanBazarsMonitoringProformaActivity extends BaseActivity impleme
         try {
 
             addItem(binding.formFieldFourteen.getText().toString(), 10, binding.formFieldThirteen.getText().toString());
-            addItem(binding.formFieldEight.getText().toString(), 24, binding.formFieldFour.getText().toString());
+            addItem(binding.formFieldEight.getText().toString(), 24, binding.gheeComments.getText().toString());
             addItem(binding.formFieldSeven.getText().toString(), 26, binding.formFieldSix.getText().toString());
             addItem(binding.formFieldTwo.getText().toString(), 27, binding.formFieldThirteen.getText().toString());
             addItem(binding.formFieldTen.getText().toString(), 25, binding.formFieldNine.getText().toString());
@@ -436,7 +436,7 @@ public class RamzanBazarsMonitoringProformaActivity extends BaseActivity impleme
                 File imageFile = new File(FileStorage.getImagePath(this));
 
                 if(Build.VERSION.SDK_INT >= 24)
-                    imageUri =  FileProvider.b(this, AppUtils.createImageFile(this));
+                    imageUri =  FileProvider.getUriForFile(this, AppUtils.getFileProviderAuthority(this), AppUtils.createImageFile(this));
                 else
                     imageUri = Uri.fromFile(imageFile);
 

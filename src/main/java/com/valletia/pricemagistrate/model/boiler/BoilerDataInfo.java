@@ -143,6 +143,10 @@ public class BoilerDataInfo implements Serializable {
         return this.heatingSurface;
     }
 
+    public final String getInspectionDate() {
+        return this.inspectionDate;
+    }
+
     public final String getHydraulicTest() {
         return this.hydraulicTest;
     }

@@ -38,7 +38,7 @@ public class BoilerInfo implements Serializable {
 		return this.boilerNo;
 	}
 
-	public final String getFactory() {
+	public final String getFactoryName() {
 		return this.factory;
 	}
 

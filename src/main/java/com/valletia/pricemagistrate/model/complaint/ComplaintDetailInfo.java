@@ -255,4 +255,84 @@ public class ComplaintDetailInfo implements Serializable {
         return other;
     }
 
+    public final String getArrestDetail() {
+        return textarrest;
+    }
+
+    public final String getChallanImageUrl() {
+        return challanimage;
+    }
+
+    public final int getChkBox1() {
+        return chkbox1;
+    }
+
+    public final int getChkBox2() {
+        return chkbox2;
+    }
+
+    public final String getChkBox2Item() {
+        return itemname;
+    }
+
+    public final int getChkBox2ItemRate() {
+        return itemrate;
+    }
+
+    public final int getChkBox3() {
+        return chkbox3;
+    }
+
+    public final int getChkBox4() {
+        return chkbox4;
+    }
+
+    public final int getChkBox5() {
+        return chkbox5;
+    }
+
+    public final String getComplainerImageUrl() {
+        return image;
+    }
+
+    public final String getComplaintCode() {
+        return code;
+    }
+
+    public final String getDistrict() {
+        return districtname;
+    }
+
+    public final String getFineDetail() {
+        return textfine;
+    }
+
+    public final String getFirDetail() {
+        return textfir;
+    }
+
+    public final String getLatitude() {
+        return lat;
+    }
+
+    public final String getLongitude() {
+        return lon;
+    }
+
+    public final String getPremisesImageUrl() {
+        return imageSealed;
+    }
+
+    public final String getRamzanBazar() {
+        return bazarname;
+    }
+
+    public final String getShopAddress() {
+        return shopaddress;
+    }
+
+    public final int getShopSealed() {
+        return shopsealed;
+    }
+
 }

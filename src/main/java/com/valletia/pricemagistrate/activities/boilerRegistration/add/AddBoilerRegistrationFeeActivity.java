@@ -38,7 +38,7 @@ import com.valletia.pricemagistrate.model.boiler.boiler_fee.BoilerFeeResponse;
 import com.valletia.pricemagistrate.model.boiler.boiler_fee.request.AddBoilerRequest;
 import com.valletia.pricemagistrate.model.inspection.InspectionImage;
 
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import callbacks.ServerResponseListener;
 
@@ -82,20 +82,20 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
      * result sends nothing. It adds just the image and date to the current request, so fillRequest
      * must have run first.
      */
-    public ActivityResultLauncher dateLauncher = y(new ActivityResultCallback() {
+    public ActivityResultLauncher dateLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
         @Override
         public final void onActivityResult(Object o) {
             ActivityResult result = (ActivityResult) o;
-            if (result.b == 122) {
-                Intent data = result.c;
+            if (result.getResultCode() == 122) {
+                Intent data = result.getData();
                 if (data.hasExtra("date")) {
                     request.setChallanImage(InspectionImage.imageChallanBase64);
-                    request.setPaymentDate(data.getStringExtra("date"));
+                    request.setChallanDate(data.getStringExtra("date"));
                     submitRegistration();
                 }
             }
         }
-    }, new StartActivityForResultContract());
+    });
 
     /**
      * Checks run in this order and only the first failure is shown as a toast. Text fields are
@@ -106,13 +106,13 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
         String message = "";
         if (activity.districtId <= 0) {
             message = "Please select district";
-        } else if (activity.binding.boilerNoEdit.getText().toString().equalsIgnoreCase("")) {
+        } else if (activity.binding.etBoilerNo.getText().toString().equalsIgnoreCase("")) {
             message = "Please enter boiler no.";
-        } else if (activity.binding.workingPressureEdit.getText().toString().equalsIgnoreCase("")) {
+        } else if (activity.binding.etWorkingPressure.getText().toString().equalsIgnoreCase("")) {
             message = "Please enter working pressure";
-        } else if (activity.binding.heatingSurfaceEdit.getText().toString().equalsIgnoreCase("")) {
+        } else if (activity.binding.etHeatingSurface.getText().toString().equalsIgnoreCase("")) {
             message = "Please enter heating surface";
-        } else if (activity.binding.factoryNameEdit.getText().toString().equalsIgnoreCase("")) {
+        } else if (activity.binding.etFactoryName.getText().toString().equalsIgnoreCase("")) {
             message = "Please enter factory name";
         } else if (activity.feeId <= 0) {
             message = "Please select registration fee";
@@ -136,13 +136,13 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
         activity.request = new AddBoilerRequest();
         activity.request.setDivisionID(Integer.parseInt(divisionId));
         activity.request.setDistrictID(activity.districtId);
-        activity.request.setBoilerno(activity.binding.boilerNoEdit.getText().toString());
-        activity.request.setFactory(activity.binding.factoryNameEdit.getText().toString());
+        activity.request.setBoilerno(activity.binding.etBoilerNo.getText().toString());
+        activity.request.setFactory(activity.binding.etFactoryName.getText().toString());
         // Sent as the integer parsed from the selected fee label, not taken from the rate data
         // itself.
         activity.request.setAmount(activity.feeAmount);
-        activity.request.setWorkingpressure(activity.binding.workingPressureEdit.getText().toString());
-        activity.request.setHeatingSurface(activity.binding.heatingSurfaceEdit.getText().toString());
+        activity.request.setWorkingpressure(activity.binding.etWorkingPressure.getText().toString());
+        activity.request.setHeatingSurface(activity.binding.etHeatingSurface.getText().toString());
         activity.request.setCreatorId(Integer.parseInt(PrefsHelper.getPreference(activity, activity.getString(R.string.id))));
         activity.request.setISManual(isManual);
         // Uses whatever coordinates AppState holds when this runs, sent as strings.
@@ -156,7 +156,7 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
      */
     public final void loadFeeRates(int districtId) {
         if (AppUtils.isNetworkConnected(this)) {
-            binding.feeText.setText("Total Fee: ");
+            binding.tvFee.setText("Total Fee: ");
             final String ServiceType = "api/Boiler/BoilerRegistrationRates";
             final String BaseURL = UrlBuilder.build(new StringBuilder(), "", ServiceType);
             ArrayList<NameValuePair> params = new ArrayList<>(2);
@@ -190,18 +190,18 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (BoilerRegistrationBinding2) DataBindingUtil.c(R.layout.activity_add_boiler_registration_fee, this);
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView tvTitle = D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView tvTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             tvTitle.setText(getString(R.string.boiler_registration_fee));
         } catch (Exception ignored) {
         }
-        Button btnBack = D().d().findViewById(R.id.btnBack);
+        Button btnBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
         // The district list is narrowed to the stored division. A placeholder with id "0" goes at
@@ -217,16 +217,16 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
             firstBlankObject.setName("" + getString(R.string.SelectDistrict));
             displayList.add(0, firstBlankObject);
             displayList.addAll(districtList);
-            binding.districtSpinner.setOnItemSelectedListener(new SpinnerItemSelectedListener(this));
+            binding.spinnerDistrict.setOnItemSelectedListener(new SpinnerItemSelectedListener(this));
             ArrayAdapter<NameIdInfo> dataAdapter = new ArrayAdapter(this, R.layout.spinner_prompt, displayList);
             dataAdapter.setDropDownViewResource(R.layout.spinner_item);
-            binding.districtSpinner.setAdapter(dataAdapter);
+            binding.spinnerDistrict.setAdapter(dataAdapter);
         } catch (Exception ignored) {
         }
 
-        binding.generatePsidButton.setOnClickListener(new SaveClickListener(this));
+        binding.btnGeneratePsid.setOnClickListener(new SaveClickListener(this));
 
-        binding.manualPaymentButton.setOnClickListener(new OpenForm32ClickListener(this));
+        binding.btnManualPayment.setOnClickListener(new OpenForm32ClickListener(this));
     }
 
     @Override
@@ -274,8 +274,8 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
                         BoilerFeeResponse feeResponse = new JsonParser().fromJson(strResult, BoilerFeeResponse.class);
                         // Missing or empty rates leave a spinner holding only the placeholder.
                         // Parse errors are swallowed, so the previous spinner stays as it was.
-                        populateFeeSpinner(feeResponse != null && feeResponse.getRates() != null && feeResponse.getRates().size() > 0
-                                ? AppUtils.convertBoilerRates(feeResponse.getRates())
+                        populateFeeSpinner(feeResponse != null && feeResponse.getBoilerRates() != null && feeResponse.getBoilerRates().size() > 0
+                                ? AppUtils.convertBoilerRates(feeResponse.getBoilerRates())
                                 : new ArrayList<>());
                     } catch (Exception e) {
                     }
@@ -311,7 +311,7 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
                         dBinding.sectionLayout.setVisibility(View.GONE);
                         dBinding.statusText.setVisibility(View.VISIBLE);
                         dBinding.titleText.setVisibility(View.VISIBLE);
-                        dBinding.titleText.setText("Payment Date: " + request.getPaymentDate());
+                        dBinding.titleText.setText("Payment Date: " + request.getChallanDate());
                     } else {
                         dBinding.sectionLayout.setVisibility(View.VISIBLE);
                         dBinding.limitText.setText("PSID# " + response.getPsid());
@@ -352,7 +352,7 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
             firstBlankObject.setName("" + getString(R.string.SelectBoilerFee));
             displayList.add(0, firstBlankObject);
             displayList.addAll(fees);
-            binding.registrationFeeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            binding.spinnerBoilerRegistrationFee.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public final void onItemSelected(AdapterView<?> arg0, View arg1, int position, long arg3) {
                     try {
@@ -361,7 +361,7 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
                         // Selecting the placeholder sets feeId to 0 but keeps the earlier fee text
                         // and feeAmount.
                         if (feeId > 0) {
-                            binding.feeText.setText("Total Fee: " + selectedObj.getName());
+                            binding.tvFee.setText("Total Fee: " + selectedObj.getName());
                             // The label must begin with the amount followed by " -". For example,
                             // "5000 - Annual" gives 5000. Without " -", substring throws and the
                             // exception is swallowed, so feeId is updated while feeAmount is not.
@@ -377,7 +377,7 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
             });
             ArrayAdapter<NameIdInfo> dataAdapter = new ArrayAdapter(this, R.layout.spinner_prompt, displayList);
             dataAdapter.setDropDownViewResource(R.layout.spinner_item);
-            binding.registrationFeeSpinner.setAdapter(dataAdapter);
+            binding.spinnerBoilerRegistrationFee.setAdapter(dataAdapter);
         } catch (Exception e) {
         }
     }

@@ -20,13 +20,12 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ImageChallanBaseBinding;
 import app.helpers.AppUtils;
-import printing.ActivityActionListener;
 import app.printing.ActivityClickListener;
 
 import com.valletia.pricemagistrate.R;
 
 import challan.GalleryClickListener;
-import challan.NavigationClickListener;
+import navigation.NavigationClickListener;
 
 import java.io.File;
 import java.util.Calendar;
@@ -82,7 +81,7 @@ public class Form32AActivity extends AppCompatActivity {
             }
             File data = new File(FileStorage.getImagePath(this));
             if (Build.VERSION.SDK_INT >= 24) {
-                this.imageUri = FileProvider.b(this, AppUtils.getFileProviderAuthority(this));
+                this.imageUri = FileProvider.getUriForFile(this, AppUtils.getFileProviderAuthority(this), data);
             } else {
                 this.imageUri = Uri.fromFile(data);
             }
@@ -100,19 +99,19 @@ public class Form32AActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = (ImageChallanBaseBinding) DataBindingUtil.c(R.layout.activity_form32_aactivity, this);
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView tvTitle = D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView tvTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             tvTitle.setText(getString(R.string.manual_payment));
         } catch (Exception ignored) {
         }
-        Button btnBack = D().d().findViewById(R.id.btnBack);
-        btnBack.setOnClickListener(new ActivityActionListener(2, this));
+        Button btnBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
+        btnBack.setOnClickListener(new app.printing.NavigationClickListener(2, this));
 
         binding.btnSubmit.setOnClickListener(new GalleryClickListener(this,0));
         binding.tvCalender.setOnClickListener(new NavigationClickListener(this,0));

@@ -29,13 +29,13 @@ import app.databinding.BoilerRegistrationBindingBase;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import app.adapter.BoilerFeeAdapter;
-import adapter.BoilerFeeListener;
+import app.adapter.BoilerFeeListener;
 import app.printing.ActivityClickListener;
 import feeactions.FeeClickListener;
 import feeactions.BoilerClickListener;
 import feeactions.DistrictItemSelectedListener;
 import navigation.NavigationClickListener;
-import contracts.StartActivityForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import callbacks.ServerResponseListener;
 import network.ApiRequestTask;
 import state.AppState;
@@ -107,6 +107,12 @@ public class AddBoilerInspectionFeeActivity extends BaseActivity implements Serv
      */
     public ArrayList<BoilerInfo> boilers;
 
+    /**
+     * Fee types of the chosen district. The add-to-list click empties it together with the fee
+     * spinner.
+     */
+    public ArrayList<NameIdInfo> feeTypes;
+
 
     /**
      * The Constructor
@@ -132,18 +138,18 @@ public class AddBoilerInspectionFeeActivity extends BaseActivity implements Serv
         // listeners are set up.
         binding = (BoilerRegistrationBindingBase) androidx.databinding.d_2.c(R.layout.activity_add_boiler_inspection_fee, this);
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView title = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView title = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             title.setText(getString(R.string.add_boiler_inspection_fee));
         } catch (Exception e) {
         }
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new NavigationClickListener(this, 2));
 
         // The activity itself is passed as the adapter's BoilerFeeListener, which is the route to
@@ -421,7 +427,7 @@ public class AddBoilerInspectionFeeActivity extends BaseActivity implements Serv
             if (feeAdapter != null) {
                 feeAdapter.boilerFees.clear();
                 feeAdapter.boilerFees.addAll(boilerFees);
-                feeAdapter.d();
+                feeAdapter.notifyDataSetChanged();
                 // Reset before summing into a Long, e.g. fees of 1500 and 2000 show "Total Fee:
                 // 3500".
                 totalFee = 0L;
@@ -474,13 +480,13 @@ public class AddBoilerInspectionFeeActivity extends BaseActivity implements Serv
      * Submits only when the result carries 122 and its Intent has a "date" extra. The challan
      * image is read from InspectionImage.imageChallanBase64, not from the Intent.
      */
-    public androidx.activity.result.c_2 resultLauncher =
-            y(new androidx.activity.result.a_2() {
+    public androidx.activity.result.ActivityResultLauncher resultLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback() {
                         @Override
-                        public void a(Object result) {
-                            if(((ActivityResult) result).b == 122)
+                        public void onActivityResult(Object result) {
+                            if(((ActivityResult) result).getResultCode() == 122)
                             {
-                                Intent data = ((ActivityResult) result).c;
+                                Intent data = ((ActivityResult) result).getData();
                                 if (data.hasExtra("date")) {
                                     request.setChallanImage(InspectionImage.imageChallanBase64);
                                     request.setChallanDate(data.getStringExtra("date"));
@@ -488,8 +494,7 @@ public class AddBoilerInspectionFeeActivity extends BaseActivity implements Serv
                                 }
                             }
                         }
-                    },
-                    new StartActivityForResultContract());
+                    });
 
     @Override
     public final void onPause() {

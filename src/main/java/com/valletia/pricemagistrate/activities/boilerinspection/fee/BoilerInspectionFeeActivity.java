@@ -14,8 +14,7 @@ import app.databinding.ItemListBinding;
 import app.helpers.AppUtils;
 import app.helpers.PrefsHelper;
 import app.adapter.BoilerInspectionAdapter;
-import clicks.ActivityClickHandler;
-import touch.TouchListener;
+import app.listeners.TouchListener;
 import navigation.NavigationClickListener;
 import callbacks.ServerResponseListener;
 import network.ApiRequestTask;
@@ -39,21 +38,21 @@ public class BoilerInspectionFeeActivity extends BaseActivity implements ServerR
         super.onCreate(savedInstanceState);
         binding = (ItemListBinding) androidx.databinding.d_2.c(R.layout.activity_boiler_inspection_fee, this);
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView title = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView title = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             title.setText(getString(R.string.boiler_inspection_fee));
         } catch (Exception ignored) {
         }
-        Button btnBack = (Button) D().d().findViewById(R.id.btnBack);
+        Button btnBack = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(new NavigationClickListener(this, 3));
 
-        binding.fabAdd.setOnClickListener(new ActivityClickHandler(3, BoilerInspectionFeeActivity.this));
+        binding.fabAdd.setOnClickListener(new app.printing.NavigationClickListener(3, BoilerInspectionFeeActivity.this));
 
 
 

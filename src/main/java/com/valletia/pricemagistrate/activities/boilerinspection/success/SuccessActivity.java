@@ -13,7 +13,7 @@ import com.valletia.pricemagistrate.model.boiler.boiler_fee.request.inspection_f
 import com.valletia.pricemagistrate.model.boiler.boiler_fee.request.inspection_fee.BoilerFeeInfo;
 
 import app.adapter.BoilerFeeAdapter;
-import adapter.BoilerFeeListener;
+import app.adapter.BoilerFeeListener;
 import app.databinding.PsidBoilerListBaseBinding;
 import app.printing.ActivityClickListener;
 import app.printing.NavigationClickListener;
@@ -44,18 +44,18 @@ public class SuccessActivity extends AppCompatActivity implements BoilerFeeListe
         feeRequest = AppState.boilerInspectionFeeRequest;
         boilerResponse = AppState.addBoilerResponse;
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView txtTitle = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView txtTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             txtTitle.setText(feeRequest.getISManual() ? "Manual Payment" : "Generate PSID");
         } catch (Exception e) {
         }
-        Button btn = (Button) D().d().findViewById(R.id.btnBack);
+        Button btn = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btn.setOnClickListener(new ActivityClickListener(3, this));
 
 
@@ -83,11 +83,11 @@ public class SuccessActivity extends AppCompatActivity implements BoilerFeeListe
         // The cast requires getBoilers to return an ArrayList; any other List type throws
         // ClassCastException here.
         ArrayList<BoilerFeeInfo> boilers = (ArrayList<BoilerFeeInfo>) feeRequest.getBoilers();
-        adapter.items.clear();
-        adapter.items.addAll(boilers);
-        adapter.d();
+        adapter.boilerFees.clear();
+        adapter.boilerFees.addAll(boilers);
+        adapter.notifyDataSetChanged();
         adapter.hideActions = true;
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
         // The total is the sum of each boiler's fee. For example, fees of 1500 and 2500 show
         // "Total Fee: 4000".

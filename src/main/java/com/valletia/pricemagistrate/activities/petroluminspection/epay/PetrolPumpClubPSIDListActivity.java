@@ -69,17 +69,17 @@ public class PetrolPumpClubPSIDListActivity extends AppCompatActivity implements
         // Only the paid and unpaid type values change the amount title. Any other value keeps the
         // layout's title.
         if (type.equalsIgnoreCase(getString(R.string.psid_list_type_paid)))
-            binding.tvAmountTitle.setText("" + getString(R.string.TotalDepositedAmount));
+            binding.textCountLabel.setText("" + getString(R.string.TotalDepositedAmount));
         else if (type.equalsIgnoreCase(getString(R.string.psid_list_type_unpaid)))
-            binding.tvAmountTitle.setText("" + getString(R.string.PendingwithMagistrate));
+            binding.textCountLabel.setText("" + getString(R.string.PendingwithMagistrate));
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView textView = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView textView = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             if (type.equalsIgnoreCase("1"))
                 textView.setText("" + getString(R.string.RevenueCollectionPayments));
@@ -89,14 +89,14 @@ public class PetrolPumpClubPSIDListActivity extends AppCompatActivity implements
 
         }
 
-        ((Button) D().d().findViewById(R.id.btnBack)).setOnClickListener(this);
+        ((Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack)).setOnClickListener(this);
 
-        binding.etfromDate.setOnClickListener(this);
-        binding.etToDate.setOnClickListener(this);
-        binding.imgeSearch.setOnClickListener(this);
+        binding.fromDateInput.setOnClickListener(this);
+        binding.toDateInput.setOnClickListener(this);
+        binding.searchButton.setOnClickListener(this);
 
-        binding.crossFrom.setOnClickListener(this);
-        binding.crossTo.setOnClickListener(this);
+        binding.crossFromView.setOnClickListener(this);
+        binding.crossToView.setOnClickListener(this);
 
         // The first load uses empty dates, so the range check is skipped and both dates are sent
         // as empty strings.
@@ -111,7 +111,7 @@ public class PetrolPumpClubPSIDListActivity extends AppCompatActivity implements
                 Gson jsonParser = new Gson();
                 try {
                     PSIDInspectionListInfo info = jsonParser.fromJson(response, PSIDInspectionListInfo.class);
-                    psidList = info.getPsidList();
+                    psidList = info.getPsidInfos();
                 } catch (Exception esx) {
                 }
                 // An empty or unparsed list shows the server's message. The count, adapter and
@@ -121,9 +121,9 @@ public class PetrolPumpClubPSIDListActivity extends AppCompatActivity implements
                 try {
                     if (psidList == null)
                         psidList = new ArrayList<>();
-                    binding.tvTotalCount.setText(psidList.size() + "");
+                    binding.textCount.setText(psidList.size() + "");
                     adapter = new PsidInspectionAdapter(this, this, this, psidList);
-                    binding.rvPsidList.setAdapter(adapter);
+                    binding.complaintList.setAdapter(adapter);
                     // The search listener is attached only after the adapter exists, because
                     // onQueryTextChange calls the adapter directly.
                     binding.searchView.setOnQueryTextListener(this);
@@ -172,18 +172,18 @@ public class PetrolPumpClubPSIDListActivity extends AppCompatActivity implements
         } catch (Exception ex) {
 
         }
-        binding.tvTotalAmount.setText("" + getString(R.string.PKR) + " " + sum);
+        binding.textTotalCash.setText("" + getString(R.string.PKR) + " " + sum);
     }
 
     @Override
     public final void onDateSelected(String result, String type) {
 
         if (type.equalsIgnoreCase("fromDate")) {
-            binding.etfromDate.setText(result);
-            binding.crossFrom.setVisibility(View.VISIBLE);
+            binding.fromDateInput.setText(result);
+            binding.crossFromView.setVisibility(View.VISIBLE);
         } else {
-            binding.etToDate.setText(result);
-            binding.crossTo.setVisibility(View.VISIBLE);
+            binding.toDateInput.setText(result);
+            binding.crossToView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -204,36 +204,36 @@ public class PetrolPumpClubPSIDListActivity extends AppCompatActivity implements
             }
 
             case R.id.imgeSearch: {
-                validateAndFetch(binding.etfromDate.getText().toString(), binding.etToDate.getText().toString());
+                validateAndFetch(binding.fromDateInput.getText().toString(), binding.toDateInput.getText().toString());
                 break;
             }
 
             // Clearing the from date also clears the to date, so this button never leaves a to
             // date on its own.
             case R.id.crossFrom: {
-                binding.etfromDate.setText("");
-                binding.etToDate.setText("");
-                binding.crossFrom.setVisibility(View.GONE);
-                binding.crossTo.setVisibility(View.GONE);
+                binding.fromDateInput.setText("");
+                binding.toDateInput.setText("");
+                binding.crossFromView.setVisibility(View.GONE);
+                binding.crossToView.setVisibility(View.GONE);
                 break;
             }
 
             case R.id.crossTo: {
 
-                binding.etToDate.setText("");
-                binding.crossTo.setVisibility(View.GONE);
+                binding.toDateInput.setText("");
+                binding.crossToView.setVisibility(View.GONE);
                 break;
             }
         }
     }
 
     public final void showDatePicker(String type) {
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(z());
-        Fragment prev = z().B("dialog");
+        androidx.fragment.app.FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        Fragment prev = getSupportFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            ft.j(prev);
+            ft.remove(prev);
         }
-        ft.c();
+        ft.addToBackStack(null);
 
         DatePickerDialogFragment dialogFragment = new DatePickerDialogFragment();
         dialogFragment.listener = this;

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.model.ServerResponse;
@@ -70,26 +70,26 @@ public class ShopClubPSIDListActivity extends AppCompatActivity implements ApiRe
         // layout's own text.
         if (listType.equalsIgnoreCase(getString(R.string.psid_list_type_paid)))
         {
-            binding.textViewTotalTitle.setText("" + getString(R.string.TotalDepositedAmount));
+            binding.textViewCountLabel.setText("" + getString(R.string.TotalDepositedAmount));
         }
         else if (listType.equalsIgnoreCase(getString(R.string.psid_list_type_unpaid)))
         {
-            binding.textViewTotalTitle.setText(""+getString(R.string.PendingwithMagistrate));
+            binding.textViewCountLabel.setText(""+getString(R.string.PendingwithMagistrate));
         }
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView mTitleTextView = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView mTitleTextView = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
             listType.equalsIgnoreCase("1");
 
             mTitleTextView.setText(getString(R.string.RevenueCollectionPayments));
 
         }catch (Exception e){}
-        Button btn = (Button) D().d().findViewById(R.id.btnBack);
+        Button btn = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btn.setOnClickListener(this);
         binding.etFromDate.setOnClickListener(this);
         binding.etToDate.setOnClickListener(this);
@@ -142,15 +142,15 @@ public class ShopClubPSIDListActivity extends AppCompatActivity implements ApiRe
      * so the picked date lands in the right box.
      */
     public final void showDatePicker(String type) {
-        v_2 fragmentManager = z();
-        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction ft = fragmentManager.beginTransaction();
         // Any fragment already tagged "dialog" is handed to the transaction before the new picker
         // is shown.
-        Fragment prev = z().B("dialog");
+        Fragment prev = getSupportFragmentManager().findFragmentByTag("dialog");
         if (prev != null) {
-            ft.j(prev);
+            ft.remove(prev);
         }
-        ft.c();
+        ft.addToBackStack(null);
         // Create and show the dialog.
         DatePickerDialogFragment newFragment = new DatePickerDialogFragment();
         newFragment.listener = this;

@@ -65,19 +65,19 @@ public class WMPSIDDashboardActivity extends BaseActivity implements View.OnClic
 
         }
 
-        D().p(18);
-        D().w(true);
-        D().o(true);
-        D().u();
-        D().p(16);
-        D().m();
-        TextView mTitleTextView = (TextView) D().d().findViewById(R.id.txtTitle);
+        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setElevation(0);
+        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setCustomView(R.layout.action_bar_title);
+        TextView mTitleTextView = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
 
             // The dashboard type string also serves as the screen title.
             mTitleTextView.setText(dashboardType);
         }catch (Exception e){}
-        Button btn = (Button) D().d().findViewById(R.id.btnBack);
+        Button btn = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btn.setOnClickListener(this);
         binding.sectionOne.setOnClickListener(this);
         binding.sectionTwo.setOnClickListener(this);

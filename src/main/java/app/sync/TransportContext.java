@@ -1,0 +1,7 @@
+package app.sync;
+
+/**
+ * One destination of stored events; upload work is scheduled per context.
+ */
+public final class TransportContext {
+}
