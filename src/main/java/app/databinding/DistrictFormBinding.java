@@ -18,9 +18,9 @@ import app.resources.ids.Ids;
 
 /**
  * Concrete binding for the district inspection form. It maps its views by id and hands a chosen
- * subset up to BoilerInspectionBinding.
+ * subset up to ActivityRamzanBazarsMonitoringProformaBinding.
  */
-public final class DistrictFormBinding extends BoilerInspectionBinding
+public final class DistrictFormBinding extends ActivityRamzanBazarsMonitoringProformaBinding
 {
 	// Layout view ids mapped to their index in the bound views array
 	public static final SparseIntArray viewIndexMap = new SparseIntArray();

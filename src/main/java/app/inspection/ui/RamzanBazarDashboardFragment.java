@@ -211,7 +211,7 @@ public class RamzanBazarDashboardFragment extends BaseFragment implements ApiRes
                 } catch (Exception ignored) {
 
                 }
-                ((Drawerctivity) getActivity()).loadQeematDashboard(fromDate, toDate);
+                ((Drawerctivity) getActivity()).loadRamzanBazarQeematDashboard(fromDate, toDate);
                 break;
 
             case R.id.llTotal:

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
+import state.AppState;
 
 /** Starts the stand-in server on a free port, points the app at it and walks the app from its launcher. */
 public abstract class AppTestBase {
@@ -33,6 +34,10 @@ public abstract class AppTestBase {
     @Before
     public void startServer() throws Exception {
         server = StandInServer.start(0);
+        // the app keeps these in statics, which outlive one test in the same sandbox
+        AppState.lastClickTime = 0;
+        AppState.latitude = 0;
+        AppState.longitude = 0;
         System.setProperty("keys.url", server.url());
         System.setProperty("keys.imageUrl", server.url());
         Application app = ApplicationProvider.getApplicationContext();

@@ -494,7 +494,7 @@ public class Drawerctivity extends BaseActivity implements NavigationView.OnNavi
      * personal and tehsil Ramzan choices therefore send identical requests and differ only in
      * title and checked item.
      */
-    private void loadRamzanBazarQeematDashboard(String fromDate, String toDate) {
+    public final void loadRamzanBazarQeematDashboard(String fromDate, String toDate) {
         if (AppUtils.isNetworkConnected(Drawerctivity.this)) {
             String url = UrlBuilder.buildUrl(new StringBuilder(), "", "api/RamzanBazar/RamzanBazarDashboard");
 
