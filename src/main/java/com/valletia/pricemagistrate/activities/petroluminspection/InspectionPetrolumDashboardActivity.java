@@ -198,8 +198,8 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 			unsentItems = unsentStore.getUnsentRecords();
 			unsentStore.close();
 
-			// Any non-zero count blocks a new batch. Each record adds one below, and in this class
-			// only onCreate sets the count back to zero.
+			// Any non-zero count blocks a new batch. Each record adds one below, and each reply
+			// for a record, or onCreate, takes it back off.
 			if (SyncState.requestCount != 0) return;
 			if (unsentItems == null || unsentItems.size() <= 0) return;
 			for (UnsentRecord record : unsentItems) {
@@ -579,6 +579,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 				}
 			}
 			else if(caller.equalsIgnoreCase("Unsent")) {
+				SyncState.requestCount--;
 				// A record leaves the store only after a reply for it arrives. The badge is then
 				// recounted from the store.
 				try {

@@ -1,0 +1,169 @@
+package com.valletia.pricemagistrate.petrol;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.valletia.pricemagistrate.AppTestBase;
+import com.valletia.pricemagistrate.R;
+import com.valletia.pricemagistrate.activities.petroluminspection.AddPetrolPumpActivity;
+import com.valletia.pricemagistrate.activities.petroluminspection.InspectionPetrolumDashboardActivity;
+import com.valletia.pricemagistrate.activities.petroluminspection.PetrolPumpActivty;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/** Pump registry from the petroleum home: list, search, add and edit. */
+@RunWith(RobolectricTestRunner.class)
+public class PetrolPumpTest extends AppTestBase {
+
+    /** The click debounce's last time is static; each test's clock starts again from zero. */
+    @Before
+    public void clearLastClick() {
+        state.AppState.lastClickTime = 0;
+    }
+
+    /** Lets the shared one-second click debounce pass, then clicks. */
+    private static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        view.performClick();
+    }
+
+    private static <T extends Activity> ActivityController<T> open(Activity from) {
+        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        try {
+            @SuppressWarnings("unchecked")
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(type, intent).setup();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private ActivityController<PetrolPumpActivty> openRegistry() {
+        InspectionPetrolumDashboardActivity home = logIn("petrol", "petrol123");
+        click(home.llAddPetrolPump);
+        ActivityController<PetrolPumpActivty> registry = open(home);
+        waitUntil(() -> registry.get().petrolPumpAdapter != null);
+        return registry;
+    }
+
+    /** The picture the picker hands back: a JPEG behind a content URI. */
+    private static void pickPhoto(AddPetrolPumpActivity add) {
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri uri = Uri.parse("content://pictures.test/pump/7");
+        shadowOf(add.getContentResolver()).registerInputStream(uri, new java.io.ByteArrayInputStream(jpeg.toByteArray()));
+        add.onPicked(uri.toString(), 1, uri);
+    }
+
+    private static void select(android.widget.Spinner spinner, int position) {
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void fillAndSubmit(AddPetrolPumpActivity add, String name) throws Exception {
+        select(add.spinnerTehsil, 1);
+        add.etPetrolPumps.setText(name);
+        select(add.spinnerOilCompany, 1);
+        add.etOwnerName.setText("Sajid Mehmood");
+        add.etOwnerPhoneNumber.setText("03214567890");
+        add.edtCNIC.setText("3520212345671");
+        add.etAddress.setText("Canal Bank Road, Lahore");
+        select(add.spinnerNoOfNozzles, 4);
+        pickPhoto(add);
+        click(add.btn_pp_submit);
+        waitUntil(add::isFinishing);
+    }
+
+    private List<JsonObject> pumpsNamed(String name) {
+        return server.store().find("petrolPumps", row -> name.equals(row.get("petrolPumpName").getAsString()));
+    }
+
+    private static List<String> listedNames(PetrolPumpActivty registry) {
+        List<String> names = new java.util.ArrayList<>();
+        registry.petrolPumpAdapter.items.forEach(item -> names.add(item.getPetrolPumpName()));
+        return names;
+    }
+
+    private static void returnTo(ActivityController<PetrolPumpActivty> registry) {
+        registry.pause().resume();
+    }
+
+    @Test
+    public void addedPumpIsListedAndFoundBySearch() throws Exception {
+        ActivityController<PetrolPumpActivty> registry = openRegistry();
+        int before = registry.get().petrolPumps.size();
+        click(registry.get().AddPetrolPump);
+        AddPetrolPumpActivity add = PetrolPumpTest.<AddPetrolPumpActivity>open(registry.get()).get();
+        fillAndSubmit(add, "Canal View Filling Station");
+
+        assertEquals(1, pumpsNamed("Canal View Filling Station").size());
+        returnTo(registry);
+        waitUntil(() -> registry.get().petrolPumps.size() == before + 1);
+        registry.get().etSearchPetrolPump.setText("canal view");
+        assertEquals(List.of("Canal View Filling Station"), listedNames(registry.get()));
+    }
+
+    @Test
+    public void editedPumpKeepsItsId() throws Exception {
+        ActivityController<PetrolPumpActivty> registry = openRegistry();
+        RecyclerView list = registry.get().rv_petrolpumplist;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        String name = registry.get().petrolPumps.get(0).getPetrolPumpName();
+        int id = registry.get().petrolPumps.get(0).getId();
+        int count = server.store().list("petrolPumps").size();
+        click(list.getChildAt(0).findViewById(R.id.listpetrolpumpEdit));
+        AddPetrolPumpActivity edit = PetrolPumpTest.<AddPetrolPumpActivity>open(registry.get()).get();
+        assertEquals(name, edit.etPetrolPumps.getText().toString());
+        fillAndSubmit(edit, "Madina Filling Station (New)");
+
+        List<JsonObject> edited = pumpsNamed("Madina Filling Station (New)");
+        assertEquals(1, edited.size());
+        assertEquals(id, edited.get(0).get("id").getAsInt());
+        assertEquals(count, server.store().list("petrolPumps").size());
+    }
+
+    @Test
+    public void pumpWithoutPictureIsNotSent() throws Exception {
+        ActivityController<PetrolPumpActivty> registry = openRegistry();
+        int count = server.store().list("petrolPumps").size();
+        click(registry.get().AddPetrolPump);
+        AddPetrolPumpActivity add = PetrolPumpTest.<AddPetrolPumpActivity>open(registry.get()).get();
+        select(add.spinnerTehsil, 1);
+        add.etPetrolPumps.setText("No Photo Station");
+        select(add.spinnerOilCompany, 1);
+        add.etOwnerName.setText("Sajid Mehmood");
+        add.etOwnerPhoneNumber.setText("03214567890");
+        add.edtCNIC.setText("3520212345671");
+        add.etAddress.setText("Canal Bank Road, Lahore");
+        select(add.spinnerNoOfNozzles, 4);
+        click(add.btn_pp_submit);
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
+
+        assertEquals("Please, select picture.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!add.isFinishing());
+        assertEquals(count, server.store().list("petrolPumps").size());
+    }
+}
