@@ -35,7 +35,7 @@ public final class InspectionItemClickListener implements AdapterView.OnItemClic
             this.activity.selectedInspection = info;
             Intent intent = new Intent(this.activity, InspectionDetailActivity.class);
             intent.putExtra("info", info);
-            this.activity.startActivity(intent);
+            this.activity.startActivityForResult(intent, 1000);
         } catch (Exception e) {
         }
     }

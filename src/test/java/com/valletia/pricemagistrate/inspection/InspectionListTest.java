@@ -1,0 +1,99 @@
+package com.valletia.pricemagistrate.inspection;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.valletia.pricemagistrate.AppTestBase;
+import com.valletia.pricemagistrate.R;
+import com.valletia.pricemagistrate.activities.Drawerctivity;
+import com.valletia.pricemagistrate.activities.MapsLocationActivity;
+import com.valletia.pricemagistrate.activities.WebViewActivity;
+import com.valletia.pricemagistrate.activities.inspection.InspectionDetailActivity;
+import com.valletia.pricemagistrate.activities.inspection.InspectionsListActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Base64;
+
+import app.inspection.ui.InspectionDashboardFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class InspectionListTest extends AppTestBase {
+
+    private InspectionsListActivity openTile(int tile) {
+        Drawerctivity home = logIn("magistrate", "pass1234");
+        InspectionDashboardFragment fragment = InspectionDashboardTest.openDashboard(home);
+        InspectionDashboardTest.tap(fragment.getView().findViewById(tile));
+        return next(home);
+    }
+
+    private static InspectionDetailActivity tapRow(InspectionsListActivity list, int position) {
+        InspectionDashboardTest.tap(list.listViewComplaintList);
+        list.listViewComplaintList.performItemClick(null, position, position);
+        waitUntil(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
+        assertEquals(1000, shadowOf(list).peekNextStartedActivityForResult().requestCode);
+        return next(list);
+    }
+
+    @Test
+    public void fineTileOpensTheTappedInspectionWithItsFineAndItem() {
+        JsonObject row = server.store().first("inspections", "id", "2");
+        server.store().saveFile("InspectionImages", "2_fine.jpg", Base64.getEncoder().encodeToString(new byte[200]));
+        row.addProperty("fineImage", "2_fine.jpg");
+        row.addProperty("inspectionVideo", "InspectionVideos/2.mp4");
+
+        InspectionsListActivity list = openTile(R.id.llFine);
+        // the fined inspections of the magistrate: 1, 2, 3 and 6
+        assertEquals("4", list.textViewCount.getText().toString());
+        assertEquals(4, list.inspections.size());
+        assertEquals(4, list.listViewComplaintList.getAdapter().getCount());
+
+        InspectionDetailActivity detail = tapRow(list, 1);
+        assertEquals(list.inspections.get(1), list.selectedInspection);
+        assertEquals("3000", detail.textViewFineImposed.getText().toString());
+        assertEquals(row.get("itemName").getAsString(), detail.textViewitemName.getText().toString());
+        assertEquals(row.get("name").getAsString(), detail.textViewName.getText().toString());
+        assertEquals(View.VISIBLE, detail.imagefineImage.getVisibility());
+        assertEquals(View.GONE, detail.imageshopSealedImage.getVisibility());
+        assertEquals(View.VISIBLE, detail.llVideo.getVisibility());
+
+        // the location in the map viewer, the video in the web viewer
+        InspectionDashboardTest.tap(detail.textViewGotoMap);
+        Intent map = shadowOf(detail).getNextStartedActivity();
+        assertEquals(MapsLocationActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals(row.get("latitude").getAsString(), map.getStringExtra("lat"));
+        InspectionDashboardTest.tap(detail.btnVideo);
+        Intent video = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals(server.url() + "InspectionVideos/2.mp4", video.getStringExtra("url"));
+    }
+
+    @Test
+    public void inspectionWithoutFineHidesTheFineRows() {
+        InspectionsListActivity list = openTile(R.id.llNoOffence);
+        assertEquals(1, list.inspections.size());
+        InspectionDetailActivity detail = tapRow(list, 0);
+        assertEquals(View.GONE, detail.llFine.getVisibility());
+        assertEquals(View.GONE, detail.llPSID.getVisibility());
+        assertEquals(detail.getString(R.string.menu_noOffence), detail.textViewOffencType.getText().toString());
+    }
+
+    @Test
+    public void tileWithNothingToListAlertsInsteadOfOpening() {
+        server.store().first("inspections", "id", "2").addProperty("shopSealed", 0);
+        Drawerctivity home = logIn("magistrate", "pass1234");
+        InspectionDashboardFragment fragment = InspectionDashboardTest.openDashboard(home);
+        InspectionDashboardTest.tap(fragment.getView().findViewById(R.id.llPremisessealed));
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && "No data found.".equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+}
