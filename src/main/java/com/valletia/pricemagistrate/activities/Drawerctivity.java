@@ -824,6 +824,7 @@ public class Drawerctivity extends BaseActivity implements NavigationView.OnNavi
             // counter.
             if (noOfNotofication > 0) {
                 counter.setText("" + noOfNotofication);
+                counter.setVisibility(View.VISIBLE);
             } else {
                 counter.setText("0");
                 counter.setVisibility(View.INVISIBLE);
