@@ -29,6 +29,7 @@ final class InspectionApi {
         server.route("api/Inspection/Map_A", request -> map(store, request));
         server.route("api/Inspection/SurveyToggle", request -> surveyToggle(store, request));
         server.route("api/Inspection/AddInspection", request -> addInspection(store, request));
+        server.route("api/Inspection/UploadMedia", request -> uploadMedia(store, request));
         server.route("api/Inspection/GenerateClubPSID", request -> generateClubPsid(store, request));
         server.route("api/Inspection/ListPSID", request -> listPsid(store, request));
         server.route("api/Inspection/PSIDStatus", request -> psidStatus(store, Rows.text(request, "PSID").trim()));
@@ -80,10 +81,6 @@ final class InspectionApi {
             }
             if (clubbable(row)) {
                 club++;
-                JsonObject fine = new JsonObject();
-                fine.addProperty("id", Rows.num(row, "id"));
-                fine.addProperty("fine", Rows.str(row, "fineImposed"));
-                fineList.add(fine);
             }
         }
         reply.addProperty("total", rows.size());
@@ -94,6 +91,10 @@ final class InspectionApi {
         reply.addProperty("noofPersonFined", fined);
         reply.addProperty("fineCollection", String.valueOf(fineCollection));
         reply.addProperty("createClubPSID", club);
+        // the fine amounts the add-inspection form offers (it reads them from the cached dashboard)
+        for (JsonObject fine : store.find("fines", row -> true)) {
+            fineList.add(fine.deepCopy());
+        }
         reply.add("fineList", fineList);
         return reply.toString();
     }
@@ -256,6 +257,42 @@ final class InspectionApi {
         row.addProperty("imagefir", Rows.saveImage(store, "InspectionImages", id + "_fir.jpg", Rows.text(request, "imagefir")));
         row.addProperty("shopSealedImage", Rows.saveImage(store, "InspectionImages", id + "_sealed.jpg", Rows.text(request, "imagesealed")));
         return UserApi.reply(true, "Inspection submitted successfully");
+    }
+
+    /**
+     * A recorded video sent as multipart form data (a "type" part and a "file" part): the file is kept under
+     * InspectionVideos and its stored name is the reply's message, which the inspection then submits.
+     */
+    private static String uploadMedia(Store store, StandInServer.Request request) {
+        String contentType = request.field("Content-Type");
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (at < 0) {
+            return Store.reply(false, "No file uploaded");
+        }
+        String body = new String(request.body, java.nio.charset.StandardCharsets.ISO_8859_1);
+        String type = "media";
+        for (String part : body.split(java.util.regex.Pattern.quote("--" + contentType.substring(at + 9).trim()))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            if (head.contains("name=\"type\"")) {
+                type = content.trim();
+            } else if (head.contains("name=\"file\"") && !content.isEmpty()) {
+                java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+                String name = store.list("inspectionMedia").size() + 1 + "_" + (file.find() ? file.group(1) : type);
+                store.saveFile("InspectionVideos", name, java.util.Base64.getEncoder().encodeToString(
+                        content.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)));
+                JsonObject row = new JsonObject();
+                row.addProperty("type", type);
+                row.addProperty("fileName", name);
+                store.add("inspectionMedia", row);
+                return Store.reply(true, name);
+            }
+        }
+        return Store.reply(false, "No file uploaded");
     }
 
     /** Puts all the user's unpaid fines without a PSID under one new PSID. */

@@ -71,10 +71,11 @@ public final class AppUtils {
 
             try {
 
-                //create file object using Uri Path to compress it
-                File fileActual = new File(fileUri.getPath());
+                //create file object using Uri Path to compress it (a content uri is read into a copy)
+                String filePath = UriFileUtils.resolvePath(context, fileUri);
+                File fileActual = new File(filePath);
                 long originalLength = fileActual.length();
-                Bitmap bitmapForLongerCompressedString = BitmapFactory.decodeFile(fileUri.getPath());
+                Bitmap bitmapForLongerCompressedString = BitmapFactory.decodeFile(filePath);
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 // Re-encoding at quality 100 can make the Base64 text longer than the file on
                 // disk. Base64 alone adds about a third, so 300 KB of JPEG gives roughly 400 KB of

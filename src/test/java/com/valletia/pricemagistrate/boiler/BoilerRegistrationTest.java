@@ -102,9 +102,6 @@ public class BoilerRegistrationTest extends AppTestBase {
         File photo = new File(FileStorage.getImageDirectory(form), output.getLastPathSegment());
         javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB),
                 "jpg", photo);
-        // AppUtils.loadImageIntoView reads the Uri's path as a file path, which a FileProvider Uri
-        // is not; the camera's file is handed over under its file Uri (see the report)
-        form.imageUri = Uri.fromFile(photo);
         shadowOf(form).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new Intent());
         // the payment date from the calendar
         click(form.binding.tvCalender);

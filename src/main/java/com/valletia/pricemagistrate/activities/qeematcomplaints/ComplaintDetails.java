@@ -436,14 +436,15 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
                     mediaStorageDir.mkdirs();
                 File image = new File(FileStorage.getImageFilePath(this));
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    imageUri = FileProvider.getUriForFile(this, AppUtils.getFileProviderAuthority(this), AppUtils.createImageFile(this));
+                    imageUri = FileProvider.getUriForFile(this, AppUtils.getFileProviderAuthority(this), image);
                 } else {
                     imageUri = Uri.fromFile(image);
                 }
                 intent.putExtra("return-data", true);
                 // The camera writes the photo to this Uri and returns no usable data. That is why
-                // onActivityResult loads from imageUri for request code 100.
+                // onActivityResult loads from the file behind it for request code 100.
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+                imageUri = Uri.fromFile(image);
                 AppUtils.enableStrictMode();
                 // Request code 100 must match onActivityResult.
                 startActivityForResult(intent, 100);
