@@ -216,7 +216,7 @@ public final class ImagePickerHelper implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT >= 24)
                     imageUri = FileProvider.getUriForFile(
                             activity, AppUtils.getFileProviderAuthority(activity)
-                            , new File(activity.getExternalFilesDir(null).getAbsolutePath() + "/Android/data/com.example.pricemagistrate/.files/.images/", "image_" + (System.currentTimeMillis() / 1000) + ".jpg"));
+                            , img);
                 else
                     imageUri = Uri.fromFile(img);
                 // With an output uri the camera returns no path in data. onActivityResult
@@ -334,7 +334,7 @@ public final class ImagePickerHelper implements View.OnClickListener {
                     if (requestCode == TOKEN_FILE) {
                         resolveSelectedImage(data);
                     } else if (requestCode == TOKEN_CAMERA) {
-                        file_path = imageUri.getPath();
+                        file_path = UriFileUtils.resolvePath(activity, imageUri);
                     } else if (requestCode == TOKEN_FILE_UPLOAD && data != null) {
                         // The path resolver differs below API 28 and from 28 on. The callback gets
                         // the path with a null uri.

@@ -21,7 +21,7 @@ public final class UriFileUtils {
         if (uri == null) {
             return null;
         }
-        if ("file".equalsIgnoreCase(uri.getScheme())) {
+        if (uri.getScheme() == null || "file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
         }
         String name = "picked_" + System.currentTimeMillis();

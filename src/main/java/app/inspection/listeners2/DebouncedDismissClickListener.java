@@ -29,8 +29,8 @@ public final class DebouncedDismissClickListener implements View.OnClickListener
                 // either way.
                 dialog.dismiss();
             }
-            // The count is cleared before the activity is told, so the callback already sees zero.
-            AppState.requestCount = 0;
+            // The fine is cleared before the activity is told, so the callback already sees zero.
+            AppState.lastFineAmount = 0;
             activity.resetForm();
         }
     }
