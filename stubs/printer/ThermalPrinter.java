@@ -17,7 +17,10 @@ public class ThermalPrinter extends PrinterSize {
     private static final Pattern COLUMN = Pattern.compile("\\[([LCR])\\]");
     private static final Pattern TAG = Pattern.compile("<(/?)(b|u|font|img|qrcode)(\\s[^>]*)?>");
     private static final Pattern IMAGE = Pattern.compile("^\\s*<img>([^<]*)</img>\\s*$");
-    private static final Pattern QR_CODE = Pattern.compile("^\\s*<qrcode([^>]*)>(.*)</qrcode>\\s*$");
+    // A QR code's data may hold line breaks (the shop QR holds the CNIC and the shop code on two lines)
+    private static final Pattern QR_CODE = Pattern.compile("^\\s*<qrcode([^>]*)>(.*)</qrcode>\\s*$", Pattern.DOTALL);
+    // A line break ends a line unless it lies inside a QR code's data
+    private static final Pattern LINE_BREAK = Pattern.compile("\n(?![^<]*</qrcode>)");
     private static final Pattern SIZE = Pattern.compile("size\\s*=\\s*['\"]?(\\d+)");
 
     private final ReceiptOption connection;
@@ -33,9 +36,10 @@ public class ThermalPrinter extends PrinterSize {
         connection.write(new byte[]{ESC, '@'});
     }
 
-    // Every "\n" ends a line, so "\n\n" leaves a blank line. Markup that cannot be printed throws IllegalArgumentException.
+    // Every "\n" outside a QR code ends a line, so "\n\n" leaves a blank line. Markup that cannot be printed throws
+    // IllegalArgumentException.
     public ThermalPrinter printFormattedText(String text) throws IOException {
-        String[] lines = text.split("\n", -1);
+        String[] lines = LINE_BREAK.split(text, -1);
         for (int i = 0; i < lines.length; i++) {
             // Text after the last "\n" is printed only if there is some
             if (i < lines.length - 1 || !lines[i].isEmpty()) {

@@ -79,13 +79,8 @@ final class BoilerApi {
 
     private static String boilerList(Store store, StandInServer.Request request) {
         int district = request.intField("DistrictID", 0);
-        JsonArray data = new JsonArray();
-        for (JsonObject row : store.find("boilers", row -> Rows.num(row, "districtID") == district)) {
-            data.add(row);
-        }
-        JsonObject reply = Rows.reply(true, data.size() == 0 ? "No boilers in this district" : data.size() + " boilers");
-        reply.add("data", data);
-        return reply.toString();
+        JsonArray data = Rows.array(store.find("boilers", row -> Rows.num(row, "districtID") == district));
+        return Rows.listReply(data.size() == 0 ? "No boilers in this district" : data.size() + " boilers", "data", data);
     }
 
     private static String rates(Store store, StandInServer.Request request) {
@@ -100,9 +95,7 @@ final class BoilerApi {
             rate.addProperty("isInspectionRate", type == 1);
             rates.add(rate);
         }
-        JsonObject reply = Rows.reply(true, rates.size() + " rates");
-        reply.add("boilerRates", rates);
-        return reply.toString();
+        return Rows.listReply(rates.size() + " rates", "boilerRates", rates);
     }
 
     /** Registers a boiler: a PSID (or, paid by Form 32-A challan, a paid row) and the boiler in its district. */

@@ -36,9 +36,7 @@ final class GeneralApi {
             item.addProperty("date", Rows.str(row, "date"));
             notifications.add(item);
         }
-        JsonObject reply = Rows.reply(true, notifications.size() + " notifications");
-        reply.add("notifications", notifications);
-        return reply.toString();
+        return Rows.listReply(notifications.size() + " notifications", "notifications", notifications);
     }
 
     /** Admin: all; district user: his district; others: their tehsil. */
@@ -69,9 +67,7 @@ final class GeneralApi {
                     inspection -> Rows.num(inspection, "magistrateID") == id).size());
             data.add(item);
         }
-        JsonObject reply = Rows.reply(true, data.size() + " magistrates");
-        reply.add("data", data);
-        return reply.toString();
+        return Rows.listReply(data.size() + " magistrates", "data", data);
     }
 
     /** The items with their notified rate for the user's district (districtID 0: every district). */
@@ -86,9 +82,7 @@ final class GeneralApi {
             item.addProperty("rate", Rows.num(row, "rate"));
             items.add(item);
         }
-        JsonObject reply = Rows.reply(true, items.size() + " items");
-        reply.add("items", items);
-        return reply.toString();
+        return Rows.listReply(items.size() + " items", "items", items);
     }
 
     private static String shopTypes(Store store) {

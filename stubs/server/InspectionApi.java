@@ -136,15 +136,10 @@ final class InspectionApi {
                     }
             }
             if (wanted) {
-                JsonObject item = row.deepCopy();
-                item.addProperty("districtName", Rows.name(store, "districts", Rows.num(row, "districtID")));
-                item.addProperty("tehsil", Rows.name(store, "tehsils", Rows.num(row, "tehsilID")));
-                inspections.add(item);
+                inspections.add(Rows.withPlaceNames(store, row, "districtName"));
             }
         }
-        JsonObject reply = Rows.reply(true, inspections.size() == 0 ? "No data found." : inspections.size() + " inspections");
-        reply.add("inspection", inspections);
-        return reply.toString();
+        return Rows.listReply(inspections.size() == 0 ? "No data found." : inspections.size() + " inspections", "inspection", inspections);
     }
 
     /** One point per inspection with a location, typed by its offence. */
@@ -169,9 +164,7 @@ final class InspectionApi {
                 }
             }
         }
-        JsonObject reply = Rows.reply(true, data.size() + " inspections");
-        reply.add("data", data);
-        return reply.toString();
+        return Rows.listReply(data.size() + " inspections", "data", data);
     }
 
     /** Each switch of the survey is kept; a known ToggleID updates its row, else a new one starts. */
@@ -330,21 +323,8 @@ final class InspectionApi {
 
     private static String listPsid(Store store, StandInServer.Request request) {
         String flag = Rows.flag(request, "unpaid", "paid");
-        JsonArray psids = new JsonArray();
-        for (JsonObject row : store.find("clubPsids", row -> Rows.inSelection(row, "magistrateID", request)
-                && Rows.inDates(row, "psidGenerationDate", request))) {
-            boolean paid = "Paid".equalsIgnoreCase(Rows.str(row, "status"));
-            if (flag.isEmpty() || paid == flag.equals("paid")) {
-                JsonObject item = new JsonObject();
-                for (String field : new String[]{"id", "psid", "amount", "psidGenerationDate", "bankDepositedDate", "status"}) {
-                    item.addProperty(field, Rows.str(row, field));
-                }
-                psids.add(item);
-            }
-        }
-        JsonObject reply = Rows.reply(true, psids.size() == 0 ? "No record found" : psids.size() + " PSIDs");
-        reply.add("psids", psids);
-        return reply.toString();
+        return Rows.psidList(store.find("clubPsids", row -> Rows.inSelection(row, "magistrateID", request)
+                && Rows.inDates(row, "psidGenerationDate", request)), flag);
     }
 
     /** Asks the bank (the seed's psidBank rows): a PSID found there is marked paid, with its fines. */

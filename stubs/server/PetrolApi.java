@@ -152,21 +152,8 @@ final class PetrolApi {
     static String listPsid(Store store, StandInServer.Request request, String psidCollection) {
         String flag = Rows.flag(request, "unpaid", "paid");
         int user = request.intField("userID", -1);
-        JsonArray psids = new JsonArray();
-        for (JsonObject row : store.find(psidCollection, row -> Rows.num(row, "userID") == user
-                && inDates(row, "psidGenerationDate", request))) {
-            boolean paid = "Paid".equalsIgnoreCase(Rows.str(row, "status"));
-            if (flag.isEmpty() || paid == flag.equals("paid")) {
-                JsonObject item = new JsonObject();
-                for (String field : new String[]{"id", "psid", "amount", "psidGenerationDate", "bankDepositedDate", "status"}) {
-                    item.addProperty(field, Rows.str(row, field));
-                }
-                psids.add(item);
-            }
-        }
-        JsonObject reply = Rows.reply(true, psids.size() == 0 ? "No record found" : psids.size() + " PSIDs");
-        reply.add("psids", psids);
-        return reply.toString();
+        return Rows.psidList(store.find(psidCollection, row -> Rows.num(row, "userID") == user
+                && inDates(row, "psidGenerationDate", request)), flag);
     }
 
     /**
@@ -208,9 +195,7 @@ final class PetrolApi {
         for (JsonObject row : store.find("petrolPumps", row -> district <= 0 || Rows.num(row, "districtID") == district)) {
             pumps.add(row);
         }
-        JsonObject reply = Rows.reply(true, pumps.size() == 0 ? "No data found." : pumps.size() + " petrol pumps");
-        reply.add("petrolPumps", pumps);
-        return reply.toString();
+        return Rows.listReply(pumps.size() == 0 ? "No data found." : pumps.size() + " petrol pumps", "petrolPumps", pumps);
     }
 
     /** id 0 adds a pump, a known id edits it (keeping its id). The reply is a bare MessageInfo. */
@@ -400,9 +385,7 @@ final class PetrolApi {
             item.addProperty("isViolation", Rows.num(row, "isViolation") == 1 ? "Yes" : "No");
             inspections.add(item);
         }
-        JsonObject reply = Rows.reply(true, inspections.size() == 0 ? "No data found." : inspections.size() + " inspections");
-        reply.add("inspections", inspections);
-        return reply.toString();
+        return Rows.listReply(inspections.size() == 0 ? "No data found." : inspections.size() + " inspections", "inspections", inspections);
     }
 
     private static String inspectionDetail(Store store, StandInServer.Request request) {
@@ -535,8 +518,6 @@ final class PetrolApi {
             item.addProperty("nozzlesNonVerified", Rows.num(row, "nozzlesNonVerified"));
             revenues.add(item);
         }
-        JsonObject reply = Rows.reply(true, revenues.size() == 0 ? "No data found." : revenues.size() + " revenues");
-        reply.add("revenue", revenues);
-        return reply.toString();
+        return Rows.listReply(revenues.size() == 0 ? "No data found." : revenues.size() + " revenues", "revenue", revenues);
     }
 }

@@ -102,9 +102,7 @@ final class QeematApi {
                 complaints.add(item);
             }
         }
-        JsonObject reply = Rows.reply(true, complaints.size() == 0 ? "No data found." : complaints.size() + " complaints");
-        reply.add("complaints", complaints);
-        return reply.toString();
+        return Rows.listReply(complaints.size() == 0 ? "No data found." : complaints.size() + " complaints", "complaints", complaints);
     }
 
     /** imageBase: "" where the app puts its own image address in front of the name, else the server's images/ URL. */

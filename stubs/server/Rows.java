@@ -2,11 +2,13 @@
 // area selection, date ranges and list flags).
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.List;
 import java.util.Locale;
 
 final class Rows {
@@ -144,5 +146,43 @@ final class Rows {
         JsonObject reply = new JsonObject();
         reply.add("messageinfo", UserApi.info(status, message));
         return reply;
+    }
+
+    /** The rows as a JSON array, in their order. */
+    static JsonArray array(List<JsonObject> rows) {
+        JsonArray array = new JsonArray();
+        rows.forEach(array::add);
+        return array;
+    }
+
+    /** A successful reply holding the list under the key. */
+    static String listReply(String message, String key, JsonElement list) {
+        JsonObject reply = reply(true, message);
+        reply.add(key, list);
+        return reply.toString();
+    }
+
+    /** The row with the names of its district (under the given key) and tehsil ("tehsil") added, as a copy. */
+    static JsonObject withPlaceNames(Store store, JsonObject row, String districtKey) {
+        JsonObject item = row.deepCopy();
+        item.addProperty(districtKey, name(store, "districts", num(row, "districtID")));
+        item.addProperty("tehsil", name(store, "tehsils", num(row, "tehsilID")));
+        return item;
+    }
+
+    /** The PSIDs among the rows that the flag's ending ("paid", "unpaid", none: all) asks for, as the PSID lists read them. */
+    static String psidList(List<JsonObject> rows, String flag) {
+        JsonArray psids = new JsonArray();
+        for (JsonObject row : rows) {
+            boolean paid = "Paid".equalsIgnoreCase(str(row, "status"));
+            if (flag.isEmpty() || paid == flag.equals("paid")) {
+                JsonObject item = new JsonObject();
+                for (String field : new String[]{"id", "psid", "amount", "psidGenerationDate", "bankDepositedDate", "status"}) {
+                    item.addProperty(field, str(row, field));
+                }
+                psids.add(item);
+            }
+        }
+        return listReply(psids.size() == 0 ? "No record found" : psids.size() + " PSIDs", "psids", psids);
     }
 }

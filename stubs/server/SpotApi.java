@@ -59,27 +59,17 @@ final class SpotApi {
         JsonArray data = new JsonArray();
         for (JsonObject row : checksOf(store, request)) {
             if (type == 0 || Rows.num(row, "itemTypeID") == type) {
-                JsonObject item = row.deepCopy();
-                item.addProperty("district", Rows.name(store, "districts", Rows.num(row, "districtID")));
-                item.addProperty("tehsil", Rows.name(store, "tehsils", Rows.num(row, "tehsilID")));
-                data.add(item);
+                data.add(Rows.withPlaceNames(store, row, "district"));
             }
         }
-        JsonObject reply = Rows.reply(true, data.size() == 0 ? "No data found." : data.size() + " spot checks");
-        reply.add("data", data);
-        return reply.toString();
+        return Rows.listReply(data.size() == 0 ? "No data found." : data.size() + " spot checks", "data", data);
     }
 
     /** The spot items of the chosen tehsil, with that tehsil's notified rates. */
     private static String items(Store store, StandInServer.Request request) {
         int tehsil = request.intField("tehsilid", 0);
-        JsonArray items = new JsonArray();
-        for (JsonObject row : store.find("spotItems", row -> Rows.num(row, "tehsilID") == tehsil)) {
-            items.add(row);
-        }
-        JsonObject reply = Rows.reply(true, items.size() == 0 ? "No items for this tehsil" : items.size() + " items");
-        reply.add("items", items);
-        return reply.toString();
+        JsonArray items = Rows.array(store.find("spotItems", row -> Rows.num(row, "tehsilID") == tehsil));
+        return Rows.listReply(items.size() == 0 ? "No items for this tehsil" : items.size() + " items", "items", items);
     }
 
     private static String add(Store store, StandInServer.Request request) {

@@ -244,9 +244,7 @@ final class WeightsApi {
             }
             inspections.add(item);
         }
-        JsonObject reply = Rows.reply(true, inspections.size() == 0 ? "No data found." : inspections.size() + " inspections");
-        reply.add("inspections", inspections);
-        return reply.toString();
+        return Rows.listReply(inspections.size() == 0 ? "No data found." : inspections.size() + " inspections", "inspections", inspections);
     }
 
     /** The shop fields of an inspection or revenue detail. */
@@ -397,9 +395,7 @@ final class WeightsApi {
             item.addProperty("status", PetrolApi.payStatus(store, "shopPsids", row));
             revenues.add(item);
         }
-        JsonObject reply = Rows.reply(true, revenues.size() == 0 ? "No data found." : revenues.size() + " revenues");
-        reply.add("revenues", revenues);
-        return reply.toString();
+        return Rows.listReply(revenues.size() == 0 ? "No data found." : revenues.size() + " revenues", "revenues", revenues);
     }
 
     private static String revenueDetail(Store store, StandInServer.Request request) {

@@ -27,7 +27,6 @@ import java.time.Duration;
 import app.adapter.BoilerInspectionAdapter;
 import state.AppState;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,16 +35,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BoilerDashboardTest extends AppTestBase {
 
-    /** The double-click guard's last time is static; the clock starts again with each test. */
-    @Before
-    public void forgetLastClick() {
-        AppState.lastClickTime = 0;
-    }
-
     /** Clicks after the screens' double-click guard (AppState.lastClickTime) has passed. */
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
+        click(view, Duration.ofMillis(1100));
     }
 
     private static void menu(BoilerDashboardActivity home, int item) {

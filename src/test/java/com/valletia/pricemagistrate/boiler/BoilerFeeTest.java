@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
-import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.valletia.pricemagistrate.AppTestBase;
@@ -25,8 +21,6 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-import storage.FileStorage;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,42 +28,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoilerFeeTest extends AppTestBase {
 
-    /** The double-click guard's last time is static; the clock starts again with each test. */
     @Before
-    public void forgetLastClick() throws Exception {
-        state.AppState.lastClickTime = 0;
-        // FileProvider keeps the folders of its first use; each test has its own files folder
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    public void freshFileProviderFolders() throws Exception {
+        forgetFileProviderFolders();
     }
 
     /** Clicks after the screens' double-click guard (AppState.lastClickTime) has passed. */
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-    }
-
-    /** Selects the spinner's item whose text starts with the prefix, once the spinner offers it. */
-    private static void choose(Spinner spinner, String prefix) {
-        waitUntil(() -> position(spinner, prefix) >= 0);
-        spinner.setSelection(position(spinner, prefix));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int position(Spinner spinner, String prefix) {
-        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
-            if (String.valueOf(spinner.getAdapter().getItem(i)).startsWith(prefix)) {
-                return i;
-            }
-        }
-        return -1;
+        click(view, Duration.ofMillis(1100));
     }
 
     /** Adds a boiler of Lahore with its inspection fee to the list. */
@@ -132,18 +103,11 @@ public class BoilerFeeTest extends AppTestBase {
         click(form.binding.btnImageChallan);
         form.onContextItemSelected(new RoboMenuItem(1));
         ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
-        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File photo = new File(FileStorage.getImageDirectory(form), output.getLastPathSegment());
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB),
-                "jpg", photo);
+        File photo = cameraPicture(form, camera.intent);
         // AppUtils.loadImageIntoView reads the Uri's path as a file path, which a FileProvider Uri is not
         form.imageUri = Uri.fromFile(photo);
         shadowOf(form).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new Intent());
-        click(form.binding.tvCalender);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 11, 13);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(form.binding.tvCalender, 2026, 11, 13);
         click(form.binding.btnSubmit);
         return form;
     }
@@ -155,6 +119,7 @@ public class BoilerFeeTest extends AppTestBase {
         int before = server.store().list("boilerInspectionFees").size();
         click(add.binding.manualPaymentButton);
         ShadowActivity.IntentForResult launched = shadowOf(add).getNextStartedActivityForResult();
+        shadowOf(add).getNextStartedActivity();
         Form32AActivity form = fillForm32A(launched);
         assertEquals(122, shadowOf(form).getResultCode());
         shadowOf(add).receiveResult(launched.intent, 122, shadowOf(form).getResultIntent());

@@ -11,14 +11,12 @@ import android.widget.TextView;
 import android.widget.ListView;
 
 import com.valletia.pricemagistrate.AppTestBase;
-import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.boilerinspection.BoilerDashboardActivity;
 import com.valletia.pricemagistrate.activities.boilerinspection.BoilerInspectionDetailActivity;
 import com.valletia.pricemagistrate.activities.boilerinspection.BoilerInspectionListActivity;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,16 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BoilerInspectionsTest extends AppTestBase {
 
-    /** The double-click guard's last time is static; the clock starts again with each test. */
-    @Before
-    public void forgetLastClick() {
-        state.AppState.lastClickTime = 0;
-    }
-
     /** Clicks after the screens' double-click guard (AppState.lastClickTime) has passed. */
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
+        click(view, Duration.ofMillis(1100));
     }
 
     /** Whether a text view under the root shows the text. */

@@ -5,14 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.view.View;
-import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.valletia.pricemagistrate.AppTestBase;
@@ -21,11 +16,7 @@ import com.valletia.pricemagistrate.activities.boilerRegistration.add.AddBoilerR
 import com.valletia.pricemagistrate.activities.boilerRegistration.form32.Form32AActivity;
 import com.valletia.pricemagistrate.activities.boilerinspection.BoilerDashboardActivity;
 
-import java.io.File;
 import java.time.Duration;
-
-import storage.FileStorage;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,42 +25,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoilerRegistrationTest extends AppTestBase {
 
-    /** The double-click guard's last time is static; the clock starts again with each test. */
     @Before
-    public void forgetLastClick() throws Exception {
-        state.AppState.lastClickTime = 0;
-        // FileProvider keeps the folders of its first use; each test has its own files folder
-        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    public void freshFileProviderFolders() throws Exception {
+        forgetFileProviderFolders();
     }
 
     /** Clicks after the screens' double-click guard (AppState.lastClickTime) has passed. */
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
-    }
-
-    /** Selects the spinner's item whose text starts with the prefix, once the spinner offers it. */
-    private static void choose(Spinner spinner, String prefix) {
-        waitUntil(() -> position(spinner, prefix) >= 0);
-        spinner.setSelection(position(spinner, prefix));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static int position(Spinner spinner, String prefix) {
-        for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++) {
-            if (String.valueOf(spinner.getAdapter().getItem(i)).startsWith(prefix)) {
-                return i;
-            }
-        }
-        return -1;
+        click(view, Duration.ofMillis(1100));
     }
 
     /** The registration form of a new Lahore boiler of 100 m2 with its fee chosen, boiler number as given. */
@@ -98,17 +66,10 @@ public class BoilerRegistrationTest extends AppTestBase {
         click(form.binding.btnImageChallan);
         form.onContextItemSelected(new RoboMenuItem(1));
         ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
-        Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File photo = new File(FileStorage.getImageDirectory(form), output.getLastPathSegment());
-        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB),
-                "jpg", photo);
+        cameraPicture(form, camera.intent);
         shadowOf(form).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new Intent());
         // the payment date from the calendar
-        click(form.binding.tvCalender);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 11, 14);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(form.binding.tvCalender, 2026, 11, 14);
         assertEquals("2026-12-14", form.binding.tvCalender.getText().toString());
         click(form.binding.btnSubmit);
         assertTrue(form.isFinishing());

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.DatePickerDialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -47,22 +46,12 @@ public class ConductBoilerInspectionTest extends AppTestBase {
 
     /** Clicks after the screens' double-click guards (AppState.lastClickTime, the form's submit time) have passed. */
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        view.performClick();
+        click(view, Duration.ofMillis(1100));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static void choose(Spinner spinner, int position) {
         spinner.setSelection(position);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens the date field's picker and sets the date. */
-    private static void pickDate(TextView field, int year, int month, int day) {
-        click(field);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -14,7 +14,6 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -36,8 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.adapter.ComplaintsAdapter;
@@ -48,10 +45,7 @@ public class PetrolComplaintsTest extends AppTestBase {
 
     @Before
     public void freshFileProviderRoots() throws Exception {
-        // FileProvider keeps the roots it read in a static map, which would still hold an earlier test's folders
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        forgetFileProviderFolders();
     }
 
     /** The petroleum home's complaint tile, then the category's button. */
@@ -172,9 +166,9 @@ public class PetrolComplaintsTest extends AppTestBase {
         pumps.binding.fromDate.setText("2026-12-1");
         pumps.binding.toDate.setText("2026-12-6");
         pumps.dashboardData = null;
-        pumps.binding.searchDate.performClick();
-        waitUntil(() -> pumps.dashboardData != null);
-        assertEquals("2/0/2", counts(pumps));
+        click(pumps.binding.searchDate, java.time.Duration.ofSeconds(2));
+        // the screen's own loads on opening may still answer first
+        waitUntil(() -> "2/0/2".equals(counts(pumps)));
         ComplaintsScreen total = list(pumps, pumps.binding.layoutTotalComplaints);
         assertEquals("Total", total.binding.titleView.getText().toString());
         assertEquals("PPC-0001,PPC-0002", codes(total));

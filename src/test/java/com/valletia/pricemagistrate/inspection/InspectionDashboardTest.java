@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.google.gson.JsonObject;
 import com.valletia.pricemagistrate.AppTestBase;
@@ -38,9 +36,9 @@ public class InspectionDashboardTest extends AppTestBase {
     /** Opens the personal inspection dashboard from the drawer menu of the magistrate's home. */
     static InspectionDashboardFragment openDashboard(Drawerctivity home) {
         home.onNavigationItemSelected(home.navigationView.getMenu().findItem(R.id.menuInspectionDashboardPersonal));
-        waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.qfContent) instanceof InspectionDashboardFragment
-                && home.getSupportFragmentManager().findFragmentById(R.id.qfContent).getView() != null);
-        return (InspectionDashboardFragment) home.getSupportFragmentManager().findFragmentById(R.id.qfContent);
+        waitUntil(() -> shown(home) instanceof InspectionDashboardFragment
+                && shown(home).getView() != null);
+        return (InspectionDashboardFragment) shown(home);
     }
 
     /** A tap, past the app's shared one-second click guard (its stamp outlives a test, the clock does not). */
@@ -103,9 +101,9 @@ public class InspectionDashboardTest extends AppTestBase {
         fragment.onDateSelected("12/03/2026", "fromDate");
         fragment.onDateSelected("12/05/2026", "toDate");
         tap(fragment.getView().findViewById(R.id.imgeSearch));
-        waitUntil(() -> home.getSupportFragmentManager().findFragmentById(R.id.qfContent) != fragment
-                && home.getSupportFragmentManager().findFragmentById(R.id.qfContent).getView() != null);
-        Fragment dated = home.getSupportFragmentManager().findFragmentById(R.id.qfContent);
+        waitUntil(() -> shown(home) != fragment
+                && shown(home).getView() != null);
+        Fragment dated = shown(home);
         // the magistrate's inspections of 3 to 5 December: 2 and 5
         assertEquals("2", count(dated, R.id.llTotal));
         assertEquals("1", count(dated, R.id.llHoarding));

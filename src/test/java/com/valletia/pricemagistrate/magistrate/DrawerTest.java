@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,7 +17,6 @@ import com.valletia.pricemagistrate.activities.Drawerctivity;
 import com.valletia.pricemagistrate.activities.qeematcomplaints.ComplaintListActivity;
 import com.valletia.pricemagistrate.model.NameIdInfo;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,20 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.inspection.ui.QeematDashboardFragment;
-import state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest extends AppTestBase {
 
-    /** A fresh app process: the click guard's last time is not one left by an earlier test. */
-    @Before
-    public void freshClickGuard() {
-        AppState.lastClickTime = 0;
-    }
-
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
+        click(view, Duration.ofSeconds(2));
     }
 
     private static QeematDashboardFragment dashboard(Drawerctivity home) {

@@ -5,13 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.valletia.pricemagistrate.AppTestBase;
@@ -22,40 +19,25 @@ import com.valletia.pricemagistrate.activities.qeematcomplaints.ComplaintDetailR
 import com.valletia.pricemagistrate.activities.qeematcomplaints.ComplaintListActivity;
 import com.valletia.pricemagistrate.model.ComplaintInfo;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import state.AppState;
-
 @RunWith(RobolectricTestRunner.class)
 public class QeematComplaintsTest extends AppTestBase {
 
-    /** A fresh app process: the click guard's last time is not one left by an earlier test. */
-    @Before
-    public void freshClickGuard() {
-        AppState.lastClickTime = 0;
-    }
-
     /** Clicks after the app's one-second click guard has passed. */
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
+        click(view, Duration.ofSeconds(2));
     }
 
     private static Drawerctivity home() {
         Drawerctivity home = logIn("magistrate", "pass1234");
         waitUntil(() -> home.findViewById(R.id.llTotal) != null && !tile(home, R.id.llTotal).isEmpty());
         return home;
-    }
-
-    private static String tile(Drawerctivity home, int id) {
-        return ((TextView) ((ViewGroup) home.findViewById(id)).getChildAt(1)).getText().toString();
     }
 
     /** Clicks a dashboard tile and returns the complaint list it opens. */
@@ -75,10 +57,6 @@ public class QeematComplaintsTest extends AppTestBase {
         }
         waitUntil(() -> shadowOf(list).peekNextStartedActivity() != null);
         return shadowOf(list).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private JsonObject complaint(String code) {

@@ -2,10 +2,6 @@ package com.valletia.pricemagistrate.magistrate;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import com.valletia.pricemagistrate.AppTestBase;
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.Drawerctivity;
@@ -30,11 +26,5 @@ public class QeematDashboardTest extends AppTestBase {
         assertEquals("1", tile(home, R.id.llIrrelevant));
         assertEquals("0", tile(home, R.id.llFIR));
         assertEquals("3", tile(home, R.id.llMagistrate));
-    }
-
-    /** The count shown under a dashboard tile. */
-    private static String tile(Drawerctivity home, int id) {
-        View tile = home.findViewById(id);
-        return ((TextView) ((ViewGroup) tile).getChildAt(1)).getText().toString();
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -20,42 +18,22 @@ import com.valletia.pricemagistrate.activities.petroluminspection.AddPetrolPumpA
 import com.valletia.pricemagistrate.activities.petroluminspection.InspectionPetrolumDashboardActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.PetrolPumpActivty;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /** Pump registry from the petroleum home: list, search, add and edit. */
 @RunWith(RobolectricTestRunner.class)
 public class PetrolPumpTest extends AppTestBase {
 
-    /** The click debounce's last time is static; each test's clock starts again from zero. */
-    @Before
-    public void clearLastClick() {
-        state.AppState.lastClickTime = 0;
-    }
-
     /** Lets the shared one-second click debounce pass, then clicks. */
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        view.performClick();
-    }
-
-    private static <T extends Activity> ActivityController<T> open(Activity from) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            @SuppressWarnings("unchecked")
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        click(view, Duration.ofSeconds(2));
     }
 
     private ActivityController<PetrolPumpActivty> openRegistry() {
@@ -81,7 +59,8 @@ public class PetrolPumpTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void fillAndSubmit(AddPetrolPumpActivity add, String name) throws Exception {
+    /** The form's fields, all but the photo: the first tehsil and oil company, four nozzles, the given name. */
+    private static void fill(AddPetrolPumpActivity add, String name) {
         select(add.spinnerTehsil, 1);
         add.etPetrolPumps.setText(name);
         select(add.spinnerOilCompany, 1);
@@ -90,6 +69,10 @@ public class PetrolPumpTest extends AppTestBase {
         add.edtCNIC.setText("3520212345671");
         add.etAddress.setText("Canal Bank Road, Lahore");
         select(add.spinnerNoOfNozzles, 4);
+    }
+
+    private void fillAndSubmit(AddPetrolPumpActivity add, String name) throws Exception {
+        fill(add, name);
         pickPhoto(add);
         click(add.btn_pp_submit);
         waitUntil(add::isFinishing);
@@ -151,14 +134,7 @@ public class PetrolPumpTest extends AppTestBase {
         int count = server.store().list("petrolPumps").size();
         click(registry.get().AddPetrolPump);
         AddPetrolPumpActivity add = PetrolPumpTest.<AddPetrolPumpActivity>open(registry.get()).get();
-        select(add.spinnerTehsil, 1);
-        add.etPetrolPumps.setText("No Photo Station");
-        select(add.spinnerOilCompany, 1);
-        add.etOwnerName.setText("Sajid Mehmood");
-        add.etOwnerPhoneNumber.setText("03214567890");
-        add.edtCNIC.setText("3520212345671");
-        add.etAddress.setText("Canal Bank Road, Lahore");
-        select(add.spinnerNoOfNozzles, 4);
+        fill(add, "No Photo Station");
         click(add.btn_pp_submit);
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS);
 

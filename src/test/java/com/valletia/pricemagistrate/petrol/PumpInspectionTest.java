@@ -6,10 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -26,18 +22,15 @@ import com.valletia.pricemagistrate.activities.petroluminspection.InspectionPetr
 import com.valletia.pricemagistrate.activities.petroluminspection.InspectionPetrolumListActivity;
 import com.valletia.pricemagistrate.activities.scanQR.ScanQRActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 import app.database.UnsentRecordStore;
@@ -48,33 +41,14 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class PumpInspectionTest extends AppTestBase {
 
-    /** The click debounce's last time is static; each test's clock starts again from zero. */
-    @Before
-    public void clearLastClick() {
-        state.AppState.lastClickTime = 0;
-    }
-
     /** Lets the shared one-second click debounce pass, then clicks. */
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        view.performClick();
+        click(view, Duration.ofSeconds(2));
     }
 
     private static void select(Spinner spinner, int position) {
         spinner.setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> ActivityController<T> open(Activity from) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            @SuppressWarnings("unchecked")
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     private static ActivityController<InspectionPetrolumDashboardActivity> home() {
@@ -87,23 +61,13 @@ public class PumpInspectionTest extends AppTestBase {
 
     /** A location fix from the GPS provider, as the inspector stands at the pump. */
     private static void fix(Activity activity) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(31.5880);
-        location.setLongitude(74.3100);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
+        fix(activity, 31.5880, 74.3100);
     }
 
     /** The camera's picture: a JPEG file handed back for the image button just pressed. */
     private static void photo(AddInspectionPetrolActivity inspection, View button, String name) throws Exception {
         click(button);
-        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        File file = new File(inspection.getExternalFilesDir(null), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        inspection.captureUri = Uri.fromFile(file);
+        inspection.captureUri = jpeg(inspection, name);
         inspection.onActivityResult(100, Activity.RESULT_OK, null);
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -33,9 +31,7 @@ public class MonitoringProformaTest extends AppTestBase {
 
     /** Clicks after the app's one-second click guard (a static time kept across screens) has passed. */
     private static void click(View view) {
-        AppState.lastClickTime = 0;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
+        click(view, Duration.ofSeconds(2));
     }
 
     /** The monitor's home: the proforma, with no location fix carried over from another test. */
@@ -48,12 +44,7 @@ public class MonitoringProformaTest extends AppTestBase {
 
     /** A GPS fix at the bazar. */
     private static void fix(RamzanBazarsMonitoringProformaActivity proforma) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(31.5780);
-        location.setLongitude(74.3220);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(proforma.getSystemService(LocationManager.class)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
+        fix(proforma, 31.5780, 74.3220);
     }
 
     /** The thirteen rate fields, in the order the screen checks them. */

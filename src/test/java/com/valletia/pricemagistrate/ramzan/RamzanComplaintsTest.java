@@ -5,14 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.valletia.pricemagistrate.AppTestBase;
@@ -27,7 +22,6 @@ import state.AppState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,17 +32,7 @@ public class RamzanComplaintsTest extends AppTestBase {
 
     /** Clicks after the app's one-second click guard (a static time kept across screens) has passed. */
     private static void click(View view) {
-        AppState.lastClickTime = 0;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
-    }
-
-    private static Fragment shown(Drawerctivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.qfContent);
-    }
-
-    private static String tile(Drawerctivity home, int id) {
-        return ((TextView) ((ViewGroup) home.findViewById(id)).getChildAt(1)).getText().toString();
+        click(view, Duration.ofSeconds(2));
     }
 
     /** The district officer's Ramzan bazar dashboard, picked from the drawer. */
@@ -79,10 +63,6 @@ public class RamzanComplaintsTest extends AppTestBase {
         }
         waitUntil(() -> shadowOf(list).peekNextStartedActivityForResult() != null);
         return shadowOf(list).getNextStartedActivityForResult().intent;
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private JsonObject complaint(String code) {

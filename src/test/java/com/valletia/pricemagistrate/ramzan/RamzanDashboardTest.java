@@ -5,13 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.valletia.pricemagistrate.AppTestBase;
 import com.valletia.pricemagistrate.R;
@@ -20,7 +15,6 @@ import com.valletia.pricemagistrate.activities.ramzanbazar.RamzanBazarComplaintL
 import com.valletia.pricemagistrate.model.ComplaintInfo;
 
 import app.inspection.ui.RamzanBazarDashboardFragment;
-import state.AppState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,17 +27,7 @@ public class RamzanDashboardTest extends AppTestBase {
 
     /** Clicks after the app's one-second click guard (a static time kept across screens) has passed. */
     private static void click(View view) {
-        AppState.lastClickTime = 0;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        view.performClick();
-    }
-
-    private static Fragment shown(Drawerctivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.qfContent);
-    }
-
-    private static String tile(Drawerctivity home, int id) {
-        return ((TextView) ((ViewGroup) home.findViewById(id)).getChildAt(1)).getText().toString();
+        click(view, Duration.ofSeconds(2));
     }
 
     /** Logs in, waits for the default (Qeemat) dashboard, then picks the Ramzan bazar item of the drawer. */

@@ -21,27 +21,20 @@ import com.valletia.pricemagistrate.activities.petroluminspection.epay.ShopClubP
 import com.valletia.pricemagistrate.activities.petroluminspection.epay.WMEPAYDashboardActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.epay.WMPSIDDashboardActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 /** E-pay: PSIDs generated over the collected revenues, the paid/unpaid lists and the pay-status check. */
 @RunWith(RobolectricTestRunner.class)
 public class EPayTest extends AppTestBase {
 
-    @Before
-    public void clearLastClick() {
-        state.AppState.lastClickTime = 0;
-    }
-
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
-        view.performClick();
+        click(view, Duration.ofSeconds(3));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

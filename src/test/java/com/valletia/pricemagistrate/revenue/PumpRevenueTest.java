@@ -6,10 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -21,32 +17,22 @@ import com.valletia.pricemagistrate.activities.petroluminspection.AddRevenueColl
 import com.valletia.pricemagistrate.activities.petroluminspection.InspectionPetrolumDashboardActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.ReceiptActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 /** Revenue collected at a petrol pump: the fee from the verified nozzles, the Individual/Club post, the receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class PumpRevenueTest extends AppTestBase {
 
-    @Before
-    public void clearLastClick() {
-        state.AppState.lastClickTime = 0;
-    }
-
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(4, TimeUnit.SECONDS);
-        view.performClick();
+        click(view, Duration.ofSeconds(4));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -56,22 +42,12 @@ public class PumpRevenueTest extends AppTestBase {
     }
 
     private static void fix(Activity activity) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(31.5880);
-        location.setLongitude(74.3100);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
+        fix(activity, 31.5880, 74.3100);
     }
 
     private static void challanPhoto(AddRevenueCollectionPetrolPumpActivity revenue) throws Exception {
         click(revenue.btnImageReceipt);
-        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        File file = new File(revenue.getExternalFilesDir(null), "challan.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        revenue.receiptImageUri = Uri.fromFile(file);
+        revenue.receiptImageUri = jpeg(revenue, "challan.jpg");
         revenue.onActivityResult(100, Activity.RESULT_OK, null);
     }
 
@@ -93,12 +69,7 @@ public class PumpRevenueTest extends AppTestBase {
 
     /** The shown Individual / Club dialog, null when none. */
     private static android.app.Dialog submitDialog() {
-        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.btnIndividual) != null) {
-                return dialog;
-            }
-        }
-        return null;
+        return shownDialogWith(R.id.btnIndividual);
     }
 
     private static void choose(int button) {

@@ -15,25 +15,19 @@ import com.valletia.pricemagistrate.activities.petroluminspection.RevenueCollect
 import com.valletia.pricemagistrate.activities.petroluminspection.RevenueCollectionShopListActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.RevenueShopScaleDetailActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 
 /** The inspector's stored pump and shop revenues, listed from the home and opened in detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RevenueListTest extends AppTestBase {
 
-    @Before
-    public void clearLastClick() {
-        state.AppState.lastClickTime = 0;
-    }
-
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
-        view.performClick();
+        click(view, Duration.ofSeconds(3));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -7,10 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.graphics.Bitmap;
-import android.location.Location;
-import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
@@ -24,17 +20,13 @@ import com.valletia.pricemagistrate.activities.petroluminspection.AddRevenueColl
 import com.valletia.pricemagistrate.activities.petroluminspection.InspectionPetrolumDashboardActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.ShopReceiptActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 /** Revenue from a W&M shop: one instrument's fee from schedule X, the challan, the receipt. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +36,8 @@ public class ShopRevenueTest extends AppTestBase {
     private static final int PER_HEAD = 2;
     private static final int PER_LITRE = 3;
 
-    @Before
-    public void clearLastClick() {
-        state.AppState.lastClickTime = 0;
-    }
-
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS);
-        view.performClick();
+        click(view, Duration.ofSeconds(3));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -61,21 +47,11 @@ public class ShopRevenueTest extends AppTestBase {
     }
 
     private static void fix(Activity activity) {
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(31.5790);
-        location.setLongitude(74.3230);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
+        fix(activity, 31.5790, 74.3230);
     }
 
     private static Dialog submitDialog() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.findViewById(R.id.btnIndividual) != null) {
-                return dialog;
-            }
-        }
-        return null;
+        return shownDialogWith(R.id.btnIndividual);
     }
 
     /** The seed's first shop, one Measure instrument of the given schedule and quantity. */
@@ -102,12 +78,7 @@ public class ShopRevenueTest extends AppTestBase {
 
     private static void challanPhoto(AddRevenueCollectionShopChallanActivity challan) throws Exception {
         click(challan.btnImageReceipt);
-        Bitmap bitmap = Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888);
-        File file = new File(challan.getExternalFilesDir(null), "challan.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        challan.imageUri = Uri.fromFile(file);
+        challan.imageUri = jpeg(challan, "challan.jpg");
         challan.onActivityResult(100, Activity.RESULT_OK, null);
     }
 

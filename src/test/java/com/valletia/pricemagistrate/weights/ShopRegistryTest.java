@@ -5,11 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -18,16 +13,14 @@ import com.valletia.pricemagistrate.activities.addShop.AddShopActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.InspectionPetrolumDashboardActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.ShopListActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
+import java.time.Duration;
 
 import app.adapter.ShopAdapter;
 
@@ -35,26 +28,8 @@ import app.adapter.ShopAdapter;
 @RunWith(RobolectricTestRunner.class)
 public class ShopRegistryTest extends AppTestBase {
 
-    @Before
-    public void clearLastClick() {
-        state.AppState.lastClickTime = 0;
-    }
-
     private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-        view.performClick();
-    }
-
-    private static <T extends Activity> ActivityController<T> open(Activity from) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            @SuppressWarnings("unchecked")
-            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(type, intent).setup();
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        click(view, Duration.ofSeconds(2));
     }
 
     private static ActivityController<ShopListActivity> openRegistry() {
@@ -108,12 +83,7 @@ public class ShopRegistryTest extends AppTestBase {
         assertTrue(edit.isEditRequest);
         assertEquals("Cantt Sweets", edit.edtNameofShopFactoryWeighbridge.getText().toString());
         assertFalse(edit.edtNameofShopFactoryWeighbridge.isEnabled());
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(31.5210);
-        location.setLongitude(74.3810);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(edit.getSystemService(LocationManager.class)).simulateLocation(location);
-        shadowOf(Looper.getMainLooper()).idle();
+        fix(edit, 31.5210, 74.3810);
         edit.edtNameofVendorOwnerManager.setText("Tariq Mahmood");
         click(edit.btnSubmit);
         waitUntil(edit::isFinishing);

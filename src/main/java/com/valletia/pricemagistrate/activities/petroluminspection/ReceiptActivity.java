@@ -121,10 +121,7 @@ public class ReceiptActivity extends AppCompatActivity implements View.OnClickLi
         if (view.getId() == R.id.btnBack) {
             this.finish();
         } else if (view.getId() == R.id.button_bluetooth) {
-            requestBluetoothPermissionsThen(() -> {
-
-                // Proceed with Bluetooth operations
-            });
+            requestBluetoothPermissionsThen(new app.printing.PrinterCallback(4, this));
         }
     }
 
@@ -158,13 +155,10 @@ public class ReceiptActivity extends AppCompatActivity implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 1001 is separate from the permission codes 1 to 4. On success the permission chain
-        // starts again with an empty callback.
+        // starts again with the printer choice.
         if (requestCode == 1001) {
             if (resultCode == Activity.RESULT_OK) {
-                requestBluetoothPermissionsThen(() -> {
-
-                    // Proceed with Bluetooth operations
-                });
+                requestBluetoothPermissionsThen(new app.action.ActionAdapter(4, this));
             } else {
                 Toast.makeText(this, "Unable To Connect To Bluetooth", Toast.LENGTH_SHORT).show();
             }
