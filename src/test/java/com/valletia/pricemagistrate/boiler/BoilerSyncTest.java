@@ -64,6 +64,10 @@ public class BoilerSyncTest extends AppTestBase {
         assertEquals("1", home.tvCount.getText().toString());
         assertEquals(1, server.store().first("boilerInspectionFees", "boilerInspectionId", "1").get("inspectionStatus").getAsInt());
         assertEquals(null, server.store().first("boilerInspections", "uniqueID", "uuid-5"));
+        // once the batch is answered, the sync icon sends again
+        save(context, inspectionOf(2), "uuid-2");
+        click(home.ivSync, Duration.ofMillis(1100));
+        waitUntil(() -> server.store().first("boilerInspections", "uniqueID", "uuid-2") != null);
     }
 
     @Test

@@ -331,8 +331,7 @@ public class BoilerDashboardActivity extends BaseActivity implements NavigationV
                 if (unsentList != null && unsentList.size() > 0) {
                     for (UnsentRecord unsentRecord : unsentList) {
                         // The counter is raised before the payload is built, so a record whose
-                        // data fails to parse still counts as pending. This class lowers it only
-                        // through the reset in onCreate.
+                        // data fails to parse still counts as pending. Each reply lowers it again.
                         SyncState.pending += 1;
 
                         try {
@@ -412,6 +411,7 @@ public class BoilerDashboardActivity extends BaseActivity implements NavigationV
 
                 }
             } else if (method.equalsIgnoreCase("Unsent")) {
+                SyncState.pending--;
                 try {
                     JsonConverter gson = new JsonConverter();
                     UnsentResponseInfo unsentInfo = gson.parse(response, UnsentResponseInfo.class);
