@@ -28,9 +28,9 @@ public final class RevenuePumpClickListener implements AdapterView.OnItemClickLi
         // debounced tap, on any screen, is dropped.
         if (SystemClock.elapsedRealtime() - AppState.lastClickTime >= 1000) {
             AppState.lastClickTime = SystemClock.elapsedRealtime();
-            // Any failure, such as an index past revenueList's end, silently skips navigation.
+            // Any failure, such as an index past the list's end, silently skips navigation.
             try {
-                RevenuePPInfo revenuePPInfo = (RevenuePPInfo) revenueCollectionPPListActivity.revenueList.get(i);
+                RevenuePPInfo revenuePPInfo = (RevenuePPInfo) adapterView.getItemAtPosition(i);
                 Intent intent = new Intent(revenueCollectionPPListActivity, RevenueCollectionPPDetailActivit.class);
                 intent.putExtra("RevenuePPInfo", revenuePPInfo);
                 revenueCollectionPPListActivity.startActivity(intent);

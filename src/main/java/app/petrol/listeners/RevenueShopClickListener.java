@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.valletia.pricemagistrate.activities.petroluminspection.RevenueCollectionShopListActivity;
+import com.valletia.pricemagistrate.model.petrolpumplist.RevenueShopInfo;
 
 import state.AppState;
 
@@ -20,12 +21,12 @@ public final class RevenueShopClickListener implements AdapterView.OnItemClickLi
         RevenueCollectionShopListActivity revenueCollectionShopListActivity = this.activity;
         int defaultFlag = RevenueCollectionShopListActivity.DEFAULT_MODE;
         revenueCollectionShopListActivity.getClass();
-        // Uses the shared one-second debounce. Errors, including an index past shopList's end, are
+        // Uses the shared one-second debounce. Errors, including an index past the list's end, are
         // swallowed.
         if (SystemClock.elapsedRealtime() - AppState.lastClickTime >= 1000) {
             AppState.lastClickTime = SystemClock.elapsedRealtime();
             try {
-                revenueCollectionShopListActivity.requestShopDetail(revenueCollectionShopListActivity.shopList.get(i));
+                revenueCollectionShopListActivity.requestShopDetail((RevenueShopInfo) adapterView.getItemAtPosition(i));
             } catch (Exception unused) {
             }
         }

@@ -52,10 +52,9 @@ public class RevenueListTest extends AppTestBase {
         list.searchRevenue.setQuery("Al-Noor", false);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, list.listView.getAdapter().getCount());
-        list.searchRevenue.setQuery("", false);
-        shadowOf(Looper.getMainLooper()).idle();
 
-        clickItem(list.listView, 1);
+        // the tapped row of the filtered list opens that revenue
+        clickItem(list.listView, 0);
         RevenueCollectionPPDetailActivit detail = next(list);
         assertEquals("Al-Noor Petroleum", detail.txtPetrolPump.getText().toString());
         assertEquals("3", detail.txtNozzlesVerified.getText().toString());
