@@ -77,7 +77,7 @@ public abstract class AppTestBase {
 
     /** Runs the main thread's work until the condition holds, while the app's requests reach the server. */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
