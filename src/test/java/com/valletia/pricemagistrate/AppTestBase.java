@@ -178,9 +178,18 @@ public abstract class AppTestBase {
 
     /** Selects the spinner's item whose text starts with the prefix, once the spinner offers it. */
     protected static void choose(Spinner spinner, String prefix) {
+        // a spinner refilled by a reply still on its way would lose the choice
+        waitForRequests();
         waitUntil(() -> position(spinner, prefix) >= 0);
         spinner.setSelection(position(spinner, prefix));
         shadowOf(Looper.getMainLooper()).idle();
+        waitForRequests();
+    }
+
+    /** Waits until no request's progress dialog is showing. */
+    protected static void waitForRequests() {
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream()
+                .noneMatch(dialog -> dialog instanceof android.app.ProgressDialog && dialog.isShowing()));
     }
 
     /** The position of the spinner's first item whose text starts with the prefix, -1 if none. */
