@@ -132,7 +132,8 @@ public class AddInspectionTest extends AppTestBase {
     private static void searchShop(AddInspectionActivity screen, String cnic) {
         screen.edtCnic.setText(cnic);
         tap(screen.btnSearchShop);
-        waitUntil(() -> screen.shopSearched || ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitUntil(() -> screen.shopSearched || ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
     }
 
     /** The camera answers the photo request by writing the picture to the place the request names. */
@@ -240,8 +241,11 @@ public class AddInspectionTest extends AppTestBase {
 
         // a CNIC with no shop: the server's message, and the form stays unsearched
         screen.edtCnic.setText("3520200000001");
+        ShadowAlertDialog.reset();
         tap(screen.btnSearchShop);
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // the request's progress dialog is an AlertDialog too
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         assertEquals("No shop is registered against this CNIC",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(false, screen.shopSearched);

@@ -131,7 +131,9 @@ public class PetrolComplaintsTest extends AppTestBase {
     private static String submit(ComplaintDetails details) {
         ShadowAlertDialog.reset();
         details.binding.btnSubmit.performClick();
-        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        // the request's progress dialog is an AlertDialog too
+        waitUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && !(ShadowAlertDialog.getLatestAlertDialog() instanceof android.app.ProgressDialog));
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         String message = shadowOf(alert).getMessage().toString();
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
