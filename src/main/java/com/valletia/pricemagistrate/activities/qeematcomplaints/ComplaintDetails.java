@@ -442,9 +442,8 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
                 }
                 intent.putExtra("return-data", true);
                 // The camera writes the photo to this Uri and returns no usable data. That is why
-                // onActivityResult loads from the file behind it for request code 100.
+                // onActivityResult loads from imageUri for request code 100.
                 intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-                imageUri = Uri.fromFile(image);
                 AppUtils.enableStrictMode();
                 // Request code 100 must match onActivityResult.
                 startActivityForResult(intent, 100);
