@@ -33,10 +33,7 @@ public final class PrefsHelper {
     }
 
     public static void putString(Context context, String key, String value) {
-        if (key == null || key.equals("")) {
-            throw new IllegalArgumentException("Key-Value pair cannot be blank or null");
-        }
-        SharedPreferences.Editor editor = getPrefs(context).edit();
+        SharedPreferences.Editor editor = edit(context, key);
         editor.putString(key, value);
         editor.commit();
     }
@@ -59,10 +56,7 @@ public final class PrefsHelper {
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
-        if (key == null || key.equals("")) {
-            throw new IllegalArgumentException("Key-Value pair cannot be blank or null");
-        }
-        SharedPreferences.Editor editor = getPrefs(context).edit();
+        SharedPreferences.Editor editor = edit(context, key);
         editor.putBoolean(key, value);
         editor.commit();
     }
@@ -88,10 +82,7 @@ public final class PrefsHelper {
     }
 
     public static void putInt(int value, Context context, String key) {
-        if (key == null || key.equals("")) {
-            throw new IllegalArgumentException("Key-Value pair cannot be blank or null");
-        }
-        SharedPreferences.Editor editor = getPrefs(context).edit();
+        SharedPreferences.Editor editor = edit(context, key);
         editor.putInt(key, value);
         editor.commit();
     }
@@ -106,6 +97,14 @@ public final class PrefsHelper {
 
     public static void saveUnsyncId(int value, Context context, String key) {
         putInt(value, context, key);
+    }
+
+    // An editor for a key that must not be blank
+    private static SharedPreferences.Editor edit(Context context, String key) {
+        if (key == null || key.equals("")) {
+            throw new IllegalArgumentException("Key-Value pair cannot be blank or null");
+        }
+        return getPrefs(context).edit();
     }
 
     public static void clear(Context context) {
