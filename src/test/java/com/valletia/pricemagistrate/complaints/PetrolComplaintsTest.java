@@ -157,6 +157,10 @@ public class PetrolComplaintsTest extends AppTestBase {
         QeematDashboard pumps = dashboard(true);
         assertEquals("3/1/2", storeCounts("pumpComplaints"));
         assertEquals(storeCounts("pumpComplaints"), counts(pumps));
+        // each count has room beside its label
+        assertTrue(pumps.binding.totalComplaints.getWidth() > 0);
+        assertTrue(pumps.binding.totalResolved.getWidth() > 0);
+        assertTrue(pumps.binding.totalPending.getWidth() > 0);
         QeematDashboard shops = dashboard(false);
         assertEquals("2/1/1", storeCounts("wmComplaints"));
         assertEquals(storeCounts("wmComplaints"), counts(shops));
@@ -224,6 +228,7 @@ public class PetrolComplaintsTest extends AppTestBase {
         QeematDashboard shops = dashboard(false);
         ComplaintDetails details = open(list(shops, shops.binding.layoutPendingComplaint), "WMC-0001");
         assertEquals("Bismillah Kiryana Store, Akbari Mandi", details.binding.tvAddress.getText().toString());
+        assertEquals(View.GONE, details.binding.etOtherAction.getVisibility());
         details.binding.cbActionOther.setChecked(true);
         assertEquals(View.VISIBLE, details.binding.etOtherAction.getVisibility());
         details.binding.etOtherAction.setText("Scale confiscated");
