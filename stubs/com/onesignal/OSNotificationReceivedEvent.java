@@ -1,9 +1,12 @@
-// Stand-in for the OneSignal push SDK's OSNotificationReceivedEvent: hands a received push to the app's extension and shows what it completes with.
+// Stand-in for the OneSignal push SDK's OSNotificationReceivedEvent: hands a received push to the app's extension and shows what it completes with;
+// a tap on it goes to NotificationOpenedReceiver.
 package com.onesignal;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
@@ -43,7 +46,13 @@ public class OSNotificationReceivedEvent {
                 .setSmallIcon(icon)
                 .setContentTitle(notification.title)
                 .setContentText(notification.body)
-                .setAutoCancel(true);
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getBroadcast(context, notification.androidNotificationId,
+                        new Intent(context, NotificationOpenedReceiver.class)
+                                .putExtra(NotificationOpenedReceiver.ID, notification.androidNotificationId)
+                                .putExtra(NotificationOpenedReceiver.TITLE, notification.title)
+                                .putExtra(NotificationOpenedReceiver.BODY, notification.body),
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         if (notification.a != null) {
             builder.extend(notification.a);
         }

@@ -29,6 +29,7 @@ public class k3_2 {
 
     // handler for notifications the user opens
     public interface t_2 {
+        void notificationOpened(OSNotification notification);
     }
 
     public static final class Logger {

@@ -307,8 +307,8 @@ public class RamzanBazarDashboardFragment extends BaseFragment implements ApiRes
      */
     public final void loadComplaints(String type) {
         Drawerctivity callback = (Drawerctivity) getActivity();
-        binding.fromDateEdit.getText().toString();
-        binding.toDateEdit.getText().toString();
+        String fromDate = binding.fromDateEdit.getText().toString();
+        String toDate = binding.toDateEdit.getText().toString();
         // Set before the network check, so it holds the last tapped type even when nothing is
         // sent.
         callback.listType = type;
@@ -317,12 +317,14 @@ public class RamzanBazarDashboardFragment extends BaseFragment implements ApiRes
             String url = UrlBuilder.join(new StringBuilder(), "", "api/RamzanBazar/" + "RamzanBazarComplaintList");
             ArrayList<NameValuePair> params = new ArrayList<>(2);
 
-            // The request carries the stored id, role, district and tehsil plus the list type as
-            // flag. The dates shown on screen are not part of it.
+            // The request carries the stored id, role, district and tehsil, the dates shown on
+            // screen and the list type as flag.
             params.add(new BasicNameValuePair(callback.getString(R.string.id), NumberFormatter.appendPreference(callback, R.string.id, callback, android.support.v4.media.a_2.b(""))));
             params.add(new BasicNameValuePair(callback.getString(R.string.roleid), NumberFormatter.appendPreference(callback, R.string.roleid, callback, android.support.v4.media.a_2.b(""))));
             params.add(new BasicNameValuePair(callback.getString(R.string.districtid), NumberFormatter.appendPreference(callback, R.string.districtid, callback, android.support.v4.media.a_2.b(""))));
             params.add(new BasicNameValuePair(callback.getString(R.string.tehsilid), NumberFormatter.appendPreference(callback, R.string.tehsilid, callback, android.support.v4.media.a_2.b(""))));
+            params.add(new BasicNameValuePair(callback.getString(R.string.fromdate), fromDate));
+            params.add(new BasicNameValuePair(callback.getString(R.string.todate), toDate));
             params.add(new BasicNameValuePair(callback.getString(R.string.flag), type));
 
             new ApiRequestTask(callback, callback, "api/RamzanBazar/" + "RamzanBazarComplaintList", 3, callback.getString(R.string.loading_data), params).execute(url);

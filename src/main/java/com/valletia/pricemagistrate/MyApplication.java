@@ -6,7 +6,10 @@ import androidx.multidex.MultiDexApplication;
 
 import startup.AppInitializer;
 
+import com.onesignal.OSNotification;
 import com.onesignal.k3_2;
+
+import app.helpers.PrefsHelper;
 
 public class MyApplication extends MultiDexApplication {
 
@@ -37,6 +40,12 @@ public class MyApplication extends MultiDexApplication {
         try {
 
             k3_2.V(new k3_2.t_2() {
+                @Override
+                public void notificationOpened(OSNotification notification) {
+                    // the homes show these in an alert on their next start
+                    PrefsHelper.putString(MyApplication.this, getString(R.string.OpenedNotificationTitle), notification.title);
+                    PrefsHelper.putString(MyApplication.this, getString(R.string.OpenedNotificationBody), notification.body);
+                }
             });
         }
         catch (Exception ignored){

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,11 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.google.android.material.navigation.NavigationView;
+import com.onesignal.OSNotification;
+import com.onesignal.k3_2;
 
 import com.valletia.pricemagistrate.activities.LoginActivity;
 import com.valletia.pricemagistrate.activities.MainActivity;
@@ -237,6 +243,28 @@ public abstract class AppTestBase {
         login.edtPassword.setText(password);
         login.btnLogin.performClick();
         return next(login);
+    }
+
+    /** Pauses and resumes the activity, as when the user comes back to it. */
+    protected static void resume(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+            InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        });
+    }
+
+    /** The unread badge on the drawer's notifications item. */
+    protected static TextView badge(NavigationView drawer) {
+        return drawer.getMenu().findItem(R.id.menuNotifications).getActionView().findViewById(R.id.counter);
+    }
+
+    /** A push arrives while the home is open at no unread notification; back on the home, its badge shows 1. */
+    protected static void assertPushShowsTheBadge(Activity home, NavigationView drawer) {
+        assertEquals(View.INVISIBLE, badge(drawer).getVisibility());
+        k3_2.notificationReceived(home, new OSNotification(5, "Price drive", "A price drive runs this week."));
+        resume(home);
+        assertEquals("1", badge(drawer).getText().toString());
+        assertEquals(View.VISIBLE, badge(drawer).getVisibility());
     }
 
     protected static String text(Activity activity, int id) {

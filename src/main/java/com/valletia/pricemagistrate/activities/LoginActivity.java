@@ -264,7 +264,7 @@ public class LoginActivity extends AppCompatActivity implements ServerResponseLi
                         .setNegativeButton("Close",
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
-                                        if (lstVer > installedVer)
+                                        if (minVer > installedVer)
                                             finish();
                                         else
                                             navigateByRole();

@@ -110,18 +110,17 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void closingTheUpdateDialogStopsOnlyWhenTheLatestVersionIsNewer() {
+    public void closingTheUpdateDialogStopsOnlyWhenTheMinimumVersionIsNewer() {
         server.store().settings().addProperty("latestVersion", 2);
         LoginActivity login = tryLogIn("magistrate", "pass1234");
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
-        assertTrue(login.isFinishing());
-        assertNull(shadowOf(login).peekNextStartedActivity());
+        assertTrue(next(login) instanceof Drawerctivity);
 
         server.store().settings().addProperty("minVersion", 2);
-        server.store().settings().addProperty("latestVersion", 1);
         login = tryLogIn("magistrate", "pass1234");
         click(ShadowAlertDialog.getLatestAlertDialog(), DialogInterface.BUTTON_NEGATIVE);
-        assertTrue(next(login) instanceof Drawerctivity);
+        assertTrue(login.isFinishing());
+        assertNull(shadowOf(login).peekNextStartedActivity());
     }
 
     @Test

@@ -74,6 +74,12 @@ public class BoilerDashboardTest extends AppTestBase {
     }
 
     @Test
+    public void pushShowsTheBadgeOnTheHome() {
+        BoilerDashboardActivity home = logIn("boiler", "boiler123");
+        assertPushShowsTheBadge(home, home.navigationView);
+    }
+
+    @Test
     public void incompleteInspectionsListTheStoredFeeRowsAndAPaidRowOpensTheInspection() {
         BoilerDashboardActivity home = logIn("boiler", "boiler123");
         click(home.llBoilerInspectionFee);

@@ -3,11 +3,11 @@ package com.valletia.pricemagistrate.magistrate;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.NotificationManager;
+import android.app.ProgressDialog;
+import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.onesignal.OSNotification;
 import com.onesignal.k3_2;
@@ -20,6 +20,7 @@ import com.valletia.pricemagistrate.model.notification.Notification;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.helpers.PrefsHelper;
 
@@ -29,18 +30,6 @@ public class NotificationsTest extends AppTestBase {
     private static NotificationListActivity openNotifications(Drawerctivity home) {
         home.navigationView.getMenu().performIdentifierAction(R.id.menuNotifications, 0);
         return next(home);
-    }
-
-    private static TextView badge(Drawerctivity home) {
-        View item = home.navigationView.getMenu().findItem(R.id.menuNotifications).getActionView();
-        return item.findViewById(R.id.counter);
-    }
-
-    private static void resume(Drawerctivity home) {
-        InstrumentationRegistry.getInstrumentation().runOnMainSync(() -> {
-            InstrumentationRegistry.getInstrumentation().callActivityOnPause(home);
-            InstrumentationRegistry.getInstrumentation().callActivityOnResume(home);
-        });
     }
 
     @Test
@@ -57,7 +46,7 @@ public class NotificationsTest extends AppTestBase {
     @Test
     public void receivedPushRaisesTheUnreadCountWhichTheListClears() {
         Drawerctivity home = logIn("magistrate", "pass1234");
-        assertEquals(View.INVISIBLE, badge(home).getVisibility());
+        assertEquals(View.INVISIBLE, badge(home.navigationView).getVisibility());
 
         k3_2.notificationReceived(home, new OSNotification(7, "Price drive", "A price drive runs this week."));
         k3_2.notificationReceived(home, new OSNotification(8, "Meeting", "Review meeting on Friday."));
@@ -66,13 +55,34 @@ public class NotificationsTest extends AppTestBase {
         assertEquals(home.getColor(R.color.colorPrimary), shadowOf(manager).getNotification(7).color);
 
         resume(home);
-        assertEquals("2", badge(home).getText().toString());
-        assertEquals(View.VISIBLE, badge(home).getVisibility());
+        assertEquals("2", badge(home.navigationView).getText().toString());
+        assertEquals(View.VISIBLE, badge(home.navigationView).getVisibility());
 
         openNotifications(home);
         assertEquals(0, PrefsHelper.getInt(home, home.getString(R.string.noOfNotification)));
         assertEquals(0, shadowOf(manager).getAllNotifications().size());
         resume(home);
-        assertEquals(View.INVISIBLE, badge(home).getVisibility());
+        assertEquals(View.INVISIBLE, badge(home.navigationView).getVisibility());
+    }
+
+    @Test
+    public void openedPushShowsItsAlertOnTheHomeAndOkLowersTheCount() throws Exception {
+        Drawerctivity home = logIn("magistrate", "pass1234");
+        k3_2.notificationReceived(home, new OSNotification(9, "Price drive", "A price drive runs this week."));
+        NotificationManager manager = home.getSystemService(NotificationManager.class);
+        shadowOf(manager).getNotification(9).contentIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        resume(home);
+        // the home's own requests show progress dialogs beside it
+        AlertDialog alert = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> dialog instanceof AlertDialog && !(dialog instanceof ProgressDialog)).findFirst().get();
+        assertEquals("Price drive", shadowOf(alert).getTitle().toString());
+        assertEquals("A price drive runs this week.", shadowOf(alert).getMessage().toString());
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, PrefsHelper.getInt(home, home.getString(R.string.noOfNotification)));
+        assertEquals("", PrefsHelper.getString(home, home.getString(R.string.OpenedNotificationTitle)));
+        assertEquals(View.INVISIBLE, badge(home.navigationView).getVisibility());
     }
 }

@@ -49,6 +49,12 @@ public class PetrolHomeTest extends AppTestBase {
     }
 
     @Test
+    public void pushShowsTheBadgeOnTheHome() {
+        InspectionPetrolumDashboardActivity home = logIn("petrol", "petrol123");
+        assertPushShowsTheBadge(home, home.navigationView);
+    }
+
+    @Test
     public void tilesOpenTheirScreens() {
         InspectionPetrolumDashboardActivity home = logIn("petrol", "petrol123");
         View[] tiles = {home.llAddInspectionPP, home.llWeightsMeasures, home.llAddRevenueCollectionfromPetrolPumps,

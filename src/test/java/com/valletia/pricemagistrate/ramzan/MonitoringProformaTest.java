@@ -77,6 +77,8 @@ public class MonitoringProformaTest extends AppTestBase {
         click(b.firstAid);
         fillRates(b);
         b.formFieldTwentyThree.setText("Potatoes fresh");
+        b.formFieldOne.setText("Apples sweet");
+        b.formFieldThirteen.setText("Gram pulse clean");
         fix(proforma);
 
         click(b.btnSubmit);
@@ -97,14 +99,20 @@ public class MonitoringProformaTest extends AppTestBase {
 
         JsonArray items = row.getAsJsonArray("items");
         assertEquals(13, items.size());
-        JsonObject potato = null;
+        assertEquals(110, item(items, 19).get("ItemRate").getAsInt());
+        assertEquals("Potatoes fresh", item(items, 19).get("Comments").getAsString());
+        // each row carries its own item's comment
+        assertEquals("Apples sweet", item(items, 27).get("Comments").getAsString());
+        assertEquals("Gram pulse clean", item(items, 10).get("Comments").getAsString());
+    }
+
+    private static JsonObject item(JsonArray items, int id) {
         for (JsonElement item : items) {
-            if (item.getAsJsonObject().get("ItemId").getAsInt() == 19) {
-                potato = item.getAsJsonObject();
+            if (item.getAsJsonObject().get("ItemId").getAsInt() == id) {
+                return item.getAsJsonObject();
             }
         }
-        assertEquals(110, potato.get("ItemRate").getAsInt());
-        assertEquals("Potatoes fresh", potato.get("Comments").getAsString());
+        throw new AssertionError("no item " + id);
     }
 
     @Test

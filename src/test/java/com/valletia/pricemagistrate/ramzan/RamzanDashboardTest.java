@@ -67,6 +67,11 @@ public class RamzanDashboardTest extends AppTestBase {
         assertEquals("3", tile(home, R.id.llTotal));
         assertEquals("1", tile(home, R.id.llResolved));
         assertEquals("0", tile(home, R.id.llFine));
+        // the tile's list follows the same dates
+        click(home.findViewById(R.id.llTotal));
+        RamzanBazarComplaintListActivity total = next(home);
+        assertEquals("3", total.textViewCount.getText().toString());
+        assertEquals(3, total.complaintList.size());
     }
 
     @Test

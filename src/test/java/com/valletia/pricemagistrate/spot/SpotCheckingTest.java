@@ -289,6 +289,12 @@ public class SpotCheckingTest extends AppTestBase {
     }
 
     @Test
+    public void pushShowsTheBadgeOnTheHome() {
+        SpotCheckingDashboardActivity dashboard = dashboard();
+        assertPushShowsTheBadge(dashboard, dashboard.navigationView);
+    }
+
+    @Test
     public void eachTileListsItsOwnType() {
         SpotCheckingDashboardActivity dashboard = dashboard();
         assertEquals("1", text(dashboard, R.id.tvFruitsRatesCounter));

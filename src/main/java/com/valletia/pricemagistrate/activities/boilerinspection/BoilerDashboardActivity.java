@@ -292,6 +292,7 @@ public class BoilerDashboardActivity extends BaseActivity implements NavigationV
             // A count of zero or less hides the badge; its text is still set to "0".
             if (count > 0) {
                 txtValue.setText("" + count);
+                txtValue.setVisibility(View.VISIBLE);
             } else {
                 txtValue.setText("0");
                 txtValue.setVisibility(View.INVISIBLE);

@@ -187,10 +187,10 @@ public class SpotCheckingDashboardActivity extends BaseActivity implements
 
             int lastCounter = PrefsHelper.getIntPref(this, getString(R.string.noOfNotification));
 
-            // A count of zero or less shows "0" and hides the badge. The positive branch changes
-            // only the text.
+            // A count of zero or less shows "0" and hides the badge.
             if (lastCounter > 0) {
                 txtLblCounter.setText(lastCounter + "");
+                txtLblCounter.setVisibility(View.VISIBLE);
             } else {
                 txtLblCounter.setText("0");
                 txtLblCounter.setVisibility(View.INVISIBLE);

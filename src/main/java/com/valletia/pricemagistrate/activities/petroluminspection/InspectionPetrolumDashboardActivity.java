@@ -244,6 +244,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 			// A count of zero or less shows "0" and hides the counter.
 			if (notifCount > 0) {
 				noOfNotTxt.setText(notifCount + "");
+				noOfNotTxt.setVisibility(View.VISIBLE);
 			} else {
 				noOfNotTxt.setText("0");
 				noOfNotTxt.setVisibility(View.INVISIBLE);

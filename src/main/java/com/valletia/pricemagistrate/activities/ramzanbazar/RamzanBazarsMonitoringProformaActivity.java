@@ -346,7 +346,7 @@ public class RamzanBazarsMonitoringProformaActivity extends BaseActivity impleme
             addItem(binding.formFieldFourteen.getText().toString(), 10, binding.formFieldThirteen.getText().toString());
             addItem(binding.formFieldEight.getText().toString(), 24, binding.gheeComments.getText().toString());
             addItem(binding.formFieldSeven.getText().toString(), 26, binding.formFieldSix.getText().toString());
-            addItem(binding.formFieldTwo.getText().toString(), 27, binding.formFieldThirteen.getText().toString());
+            addItem(binding.formFieldTwo.getText().toString(), 27, binding.formFieldOne.getText().toString());
             addItem(binding.formFieldTen.getText().toString(), 25, binding.formFieldNine.getText().toString());
             addItem(binding.formFieldTwenty.getText().toString(), 28, binding.formFieldNineteen.getText().toString());
             addItem(binding.formFieldTwelve.getText().toString(), 32, binding.formFieldEleven.getText().toString());
