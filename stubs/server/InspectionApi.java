@@ -254,7 +254,7 @@ final class InspectionApi {
 
     /**
      * A recorded video sent as multipart form data (a "type" part and a "file" part): the file is kept under
-     * InspectionVideos and its stored name is the reply's message, which the inspection then submits.
+     * InspectionVideos and the path it is served under is the reply's message, which the inspection then submits.
      */
     private static String uploadMedia(Store store, StandInServer.Request request) {
         String contentType = request.field("Content-Type");
@@ -280,9 +280,9 @@ final class InspectionApi {
                         content.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)));
                 JsonObject row = new JsonObject();
                 row.addProperty("type", type);
-                row.addProperty("fileName", name);
+                row.addProperty("fileName", "InspectionVideos/" + name);
                 store.add("inspectionMedia", row);
-                return Store.reply(true, name);
+                return Store.reply(true, "InspectionVideos/" + name);
             }
         }
         return Store.reply(false, "No file uploaded");

@@ -48,10 +48,11 @@ final class WeightsApi {
         return shopsReply(store.find("wmShops", row -> district <= 0 || Rows.num(row, "districtID") == district), null);
     }
 
-    /** The shop of a scanned QR (its id). */
+    /** The shop of a scanned QR: a bare id (the receipts' QR) or the shop label's text, whose last line is the id. */
     private static String getShop(Store store, StandInServer.Request request) {
         int district = request.intField("districtID", 0);
-        String id = Rows.text(request, "ShopID").trim();
+        String[] lines = Rows.text(request, "ShopID").trim().split("\\R");
+        String id = lines[lines.length - 1].trim();
         return shopsReply(store.find("wmShops", row -> Rows.str(row, "id").equals(id)
                 && (district <= 0 || Rows.num(row, "districtID") == district)), "Shop not found");
     }

@@ -198,7 +198,7 @@ public class AddInspectionTest extends AppTestBase {
         assertEquals("1000", row.get("fineImposed").getAsString());
         assertEquals("UnPaid", row.get("status").getAsString());
         assertEquals(screen.videoPaths.get(0), row.get("inspectionVideo").getAsString());
-        assertNotNull(server.store().file("InspectionVideos/" + row.get("inspectionVideo").getAsString()));
+        assertNotNull(server.store().file(row.get("inspectionVideo").getAsString()));
         assertNotNull(server.store().file("InspectionImages/" + row.get("fineImage").getAsString()));
 
         // the fine summary: the fine and the total with the charges

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.valletia.pricemagistrate.AppTestBase;
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.Drawerctivity;
@@ -21,6 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
 import app.inspection.ui.InspectionDashboardFragment;
@@ -44,11 +50,12 @@ public class InspectionListTest extends AppTestBase {
     }
 
     @Test
-    public void fineTileOpensTheTappedInspectionWithItsFineAndItem() {
+    public void fineTileOpensTheTappedInspectionWithItsFineAndItem() throws Exception {
         JsonObject row = server.store().first("inspections", "id", "2");
         server.store().saveFile("InspectionImages", "2_fine.jpg", Base64.getEncoder().encodeToString(new byte[200]));
         row.addProperty("fineImage", "2_fine.jpg");
-        row.addProperty("inspectionVideo", "InspectionVideos/2.mp4");
+        String uploaded = upload("2.mp4", "a short clip");
+        row.addProperty("inspectionVideo", uploaded);
 
         InspectionsListActivity list = openTile(R.id.llFine);
         // the fined inspections of the magistrate: 1, 2, 3 and 6
@@ -73,7 +80,24 @@ public class InspectionListTest extends AppTestBase {
         InspectionDashboardTest.tap(detail.btnVideo);
         Intent video = shadowOf(detail).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals(server.url() + "InspectionVideos/2.mp4", video.getStringExtra("url"));
+        assertEquals(server.url() + uploaded, video.getStringExtra("url"));
+        HttpURLConnection link = (HttpURLConnection) new URL(video.getStringExtra("url")).openConnection();
+        assertEquals(200, link.getResponseCode());
+    }
+
+    /** A clip sent to the server's upload as the app's MediaUploadTask sends it; the path the server answers. */
+    private String upload(String name, String clip) throws Exception {
+        HttpURLConnection upload = (HttpURLConnection) new URL(server.url() + "api/Inspection/UploadMedia").openConnection();
+        upload.setDoOutput(true);
+        upload.setRequestProperty("Content-Type", "multipart/form-data; boundary=b");
+        try (OutputStream out = upload.getOutputStream()) {
+            out.write(("--b\r\nContent-Disposition: form-data; name=\"file\"; filename=\"" + name + "\"\r\n\r\n"
+                    + clip + "\r\n--b--\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        }
+        try (InputStream in = upload.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                    .getAsJsonObject().get("message").getAsString();
+        }
     }
 
     @Test

@@ -179,7 +179,8 @@ public class ShopInspectionTest extends AppTestBase {
     public void scannedShopIsTheOnlyShopOfTheFormAndAnUnknownQrIsRefused() {
         InspectionPetrolumDashboardActivity home = logIn("petrol", "petrol123");
         AddInspectionShopActivity add = openInspection(home);
-        scan(add, "3");
+        // the shop's label, as ShopQRActivity encodes it: CNIC, a new line, the shop id
+        scan(add, "3520222220003\n3");
         waitUntil(() -> add.spinnerShop.getAdapter().getCount() == 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(add.spinnerShop.isEnabled());
