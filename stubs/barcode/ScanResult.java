@@ -1,5 +1,5 @@
 // Stand-in for the result of a QR scan as the app gets it: zxing's Result from the code scanner's decoder (text), and
-// zxing-android-embedded's IntentResult read back from the scanner screen (contents and the rest).
+// zxing-android-embedded's IntentResult read back from the scanner screen (contents).
 package barcode;
 
 import android.content.Intent;
@@ -8,14 +8,6 @@ public final class ScanResult {
     // the decoded text, under the decoder's name and the scanner screen's
     public final String text;
     public final String contents;
-    public final String formatName;
-    public final byte[] rawBytes;
-    public final Integer orientation;
-    public final String errorCorrectionLevel;
-    public final String barcodeImagePath;
-    public final Intent originalIntent;
-    // 1 when read from the scanner screen's result, 0 when handed over by the decoder
-    public final int source;
 
     public ScanResult(String text) {
         this(text, null, null, null, null, null, null, 0);
@@ -30,12 +22,5 @@ public final class ScanResult {
                       String errorCorrectionLevel, String barcodeImagePath, Intent originalIntent, int source) {
         this.text = contents;
         this.contents = contents;
-        this.formatName = formatName;
-        this.rawBytes = rawBytes;
-        this.orientation = orientation;
-        this.errorCorrectionLevel = errorCorrectionLevel;
-        this.barcodeImagePath = barcodeImagePath;
-        this.originalIntent = originalIntent;
-        this.source = source;
     }
 }

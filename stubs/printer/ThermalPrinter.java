@@ -50,10 +50,6 @@ public class ThermalPrinter extends PrinterSize {
         return this;
     }
 
-    public void disconnectPrinter() {
-        connection.disconnect();
-    }
-
     private void printLine(String line) {
         List<Character> alignments = new ArrayList<>();
         List<String> columns = new ArrayList<>();

@@ -8,9 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class ViewDataBinding {
 
     /** The root view of the bound layout. */
@@ -20,7 +17,6 @@ public abstract class ViewDataBinding {
     public ViewDataBinding j0;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final List<Observable.OnPropertyChangedCallback> callbacks = new ArrayList<>();
     private boolean pendingRebind;
     private boolean executing;
 
@@ -133,27 +129,8 @@ public abstract class ViewDataBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
-    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        synchronized (callbacks) {
-            callbacks.add(callback);
-        }
-    }
-
-    public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        synchronized (callbacks) {
-            callbacks.remove(callback);
-        }
-    }
-
-    /** Tells the registered callbacks that the bound variables changed. */
+    /** Called when the bound variables change; no callbacks can be registered, so there is no one to tell. */
     public void Q() {
-        List<Observable.OnPropertyChangedCallback> copy;
-        synchronized (callbacks) {
-            copy = new ArrayList<>(callbacks);
-        }
-        for (Observable.OnPropertyChangedCallback callback : copy) {
-            callback.onPropertyChanged(null, 0);
-        }
     }
 
     /** The binding kept on a root view's tag, or null. */

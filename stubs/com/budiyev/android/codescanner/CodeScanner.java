@@ -22,14 +22,12 @@ public final class CodeScanner {
     public volatile boolean t;
     // preview (and decoding) running
     public volatile boolean z;
-    volatile boolean surfaceReady;
 
     public CodeScanner(Context context, CodeScannerView view) {
         this.e = view.previewView.getHolder();
         this.f = new SurfaceHolder.Callback() {
             @Override
             public void surfaceCreated(SurfaceHolder holder) {
-                surfaceReady = true;
             }
 
             @Override
@@ -38,7 +36,6 @@ public final class CodeScanner {
 
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
-                surfaceReady = false;
             }
         };
     }

@@ -10,10 +10,6 @@ import android.widget.FrameLayout;
 public final class CodeScannerView extends FrameLayout {
     final SurfaceView previewView;
 
-    public CodeScannerView(Context context) {
-        this(context, null);
-    }
-
     public CodeScannerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

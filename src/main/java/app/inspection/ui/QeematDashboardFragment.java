@@ -175,7 +175,7 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
             String fragment = PrefsHelper.getPref(getActivity(), getString(R.string.drawer_fragment));
             // The tehsil spinner is offered only on the tehsil dashboard for the district role.
             // Other roles never set a tehsil here, so the Admin branch in fetchQeematList relies
-            // on whatever selectedTehsilId already holds.
+            // on whatever Drawerctivity.tehsilId already holds.
             if (fragment.equalsIgnoreCase(getString(R.string.menuQeematDashboardTehsil)) && userRole.equalsIgnoreCase(getString(R.string.roleid_District))) {
                 ArrayList<NameIdInfo> list = new ArrayList<>();
                 // Position 0 is a synthetic All Tehsils entry with id "-1", so real tehsils start
@@ -241,7 +241,7 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
                 String fromDate = binding.editToDate.getText().toString();
                 String toDate = binding.editFromDate.getText().toString();
                 // getSelectedItem returns null when the spinner is hidden or has no adapter. The
-                // resulting exception is swallowed, so selectedTehsilId keeps its previous value.
+                // resulting exception is swallowed, so Drawerctivity.tehsilId keeps its previous value.
                 try {
                     NameIdInfo obj = (NameIdInfo) binding.spinnerTehsil.getSelectedItem();
                     Drawerctivity.tehsilId = obj.getId();

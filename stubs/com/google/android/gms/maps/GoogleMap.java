@@ -1,4 +1,4 @@
-// Stand-in for Google Maps' GoogleMap: draws nothing, but keeps the markers, camera and callback the app sets, in its delegate.
+// Stand-in for Google Maps' GoogleMap: draws nothing, but keeps the markers and camera the app sets, in its delegate.
 package com.google.android.gms.maps;
 
 import android.os.RemoteException;
@@ -26,36 +26,21 @@ public final class GoogleMap {
         if (options.b == null) {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
-        Marker marker = new Marker(new Marker.Delegate(options.b, options.c, options.e));
+        Marker marker = new Marker(new Marker.Delegate(options.b));
         delegate.markers.add(marker);
         return marker;
-    }
-
-    public List<Marker> getMarkers() {
-        return Collections.unmodifiableList(delegate.markers);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return delegate.camera;
-    }
-
-    public Callback getCallback() {
-        CallbackWrapper wrapper = delegate.callback;
-        return wrapper != null ? wrapper.callback : null;
     }
 
     // the map as the map service holds it
     public static final class Delegate {
         final List<Marker> markers = Collections.synchronizedList(new ArrayList<Marker>());
         volatile CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2.0F);
-        volatile CallbackWrapper callback;
 
         public void updateCamera(ObjectWrapper update) throws RemoteException {
             camera = (CameraPosition) update.unwrap();
         }
 
         public void setCallback(CallbackWrapper wrapper) throws RemoteException {
-            callback = wrapper;
         }
     }
 }

@@ -7,12 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
@@ -31,7 +27,6 @@ import com.valletia.pricemagistrate.activities.inspection.AddInspectionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -49,43 +44,6 @@ import state.AppState;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddInspectionTest extends AppTestBase {
-
-    /** The media store's answer for the recorded video: its file path in the DATA column. */
-    public static class MediaProvider extends ContentProvider {
-        static String videoPath;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            cursor.addRow(new Object[]{videoPath});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     @org.junit.Before
     public void forgetFileRoots() throws Exception {
@@ -172,8 +130,7 @@ public class AddInspectionTest extends AppTestBase {
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write("a short clip".getBytes());
         }
-        MediaProvider.videoPath = video.getAbsolutePath();
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        mediaStore(screen, video.getAbsolutePath());
         tap(screen.btnVideo);
         Intent recorder = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, recorder.getAction());

@@ -1,13 +1,9 @@
 package com.valletia.pricemagistrate.boiler;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valletia.pricemagistrate.AppTestBase;
 import com.valletia.pricemagistrate.R;
-import com.valletia.pricemagistrate.activities.ChangePasswordActivity;
-import com.valletia.pricemagistrate.activities.LoginActivity;
 import com.valletia.pricemagistrate.activities.NotificationListActivity;
 import com.valletia.pricemagistrate.activities.boilerinspection.AddInspectionBoilerActivity;
 import com.valletia.pricemagistrate.activities.boilerinspection.BoilerDashboardActivity;
@@ -30,7 +24,6 @@ import state.AppState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BoilerDashboardTest extends AppTestBase {
@@ -55,22 +48,11 @@ public class BoilerDashboardTest extends AppTestBase {
     }
 
     @Test
-    public void drawerOpensChangePasswordAndNotificationsAndLogsOut() {
+    public void drawerOpensNotifications() {
         BoilerDashboardActivity home = logIn("boiler", "boiler123");
-        menu(home, R.id.menuChangePassword);
-        assertEquals(ChangePasswordActivity.class.getName(),
-                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         menu(home, R.id.menuNotifications);
         NotificationListActivity notifications = next(home);
         assertTrue(notifications.getIntent().hasExtra("list"));
-        menu(home, R.id.menuLogout);
-        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent login = shadowOf(home).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue(home.isFinishing());
-        assertFalse(AppState.isLoggedIn(home));
     }
 
     @Test

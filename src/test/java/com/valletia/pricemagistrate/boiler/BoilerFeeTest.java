@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -17,7 +16,6 @@ import com.valletia.pricemagistrate.activities.boilerinspection.fee.AddBoilerIns
 import com.valletia.pricemagistrate.activities.boilerinspection.fee.BoilerInspectionFeeActivity;
 import com.valletia.pricemagistrate.activities.boilerinspection.success.SuccessActivity;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
@@ -103,9 +101,7 @@ public class BoilerFeeTest extends AppTestBase {
         click(form.binding.btnImageChallan);
         form.onContextItemSelected(new RoboMenuItem(1));
         ShadowActivity.IntentForResult camera = shadowOf(form).getNextStartedActivityForResult();
-        File photo = cameraPicture(form, camera.intent);
-        // AppUtils.loadImageIntoView reads the Uri's path as a file path, which a FileProvider Uri is not
-        form.imageUri = Uri.fromFile(photo);
+        cameraPicture(form, camera.intent);
         shadowOf(form).receiveResult(camera.intent, android.app.Activity.RESULT_OK, new Intent());
         pickDate(form.binding.tvCalender, 2026, 11, 13);
         click(form.binding.btnSubmit);

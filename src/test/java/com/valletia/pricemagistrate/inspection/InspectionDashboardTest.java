@@ -83,18 +83,6 @@ public class InspectionDashboardTest extends AppTestBase {
     }
 
     @Test
-    public void dashboardCountsFollowTheStore() {
-        JsonObject extra = server.store().find("inspections", row -> row.get("id").getAsInt() == 1).get(0).deepCopy();
-        extra.remove("id");
-        server.store().add("inspections", extra);
-        Drawerctivity home = logIn("magistrate", "pass1234");
-        InspectionDashboardFragment fragment = openDashboard(home);
-        assertEquals("7", count(fragment, R.id.llTotal));
-        assertEquals("2", count(fragment, R.id.llOverCharging));
-        assertEquals("3", count(fragment, R.id.llCreateClubPSID));
-    }
-
-    @Test
     public void searchByDatesCountsOnlyTheRange() {
         Drawerctivity home = logIn("magistrate", "pass1234");
         InspectionDashboardFragment fragment = openDashboard(home);

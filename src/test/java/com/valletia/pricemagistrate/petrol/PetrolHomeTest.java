@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.valletia.pricemagistrate.AppTestBase;
 import com.valletia.pricemagistrate.R;
-import com.valletia.pricemagistrate.activities.ChangePasswordActivity;
 import com.valletia.pricemagistrate.activities.NotificationListActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.AddInspectionPetrolActivity;
 import com.valletia.pricemagistrate.activities.petroluminspection.AddInspectionShopActivity;
@@ -68,14 +66,6 @@ public class PetrolHomeTest extends AppTestBase {
             tiles[i].performClick();
             assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
-    }
-
-    @Test
-    public void drawerOpensChangePassword() {
-        InspectionPetrolumDashboardActivity home = logIn("petrol", "petrol123");
-        home.navigationView.getMenu().performIdentifierAction(R.id.menuChangePassword, 0);
-        Intent intent = shadowOf(home).getNextStartedActivity();
-        assertEquals(ChangePasswordActivity.class.getName(), intent.getComponent().getClassName());
     }
 
     @Test

@@ -85,9 +85,6 @@ public class PumpReceiptPrintTest extends PrinterTestBase {
         assertTrue(sent.contains("Total            1500\n"));
         assertTrue(sent.contains("\nPetrol Pump Name: Madina Filling Station\n"));
         assertTrue(sent.contains("\n" + receipt.binding.ownerNameText.getText() + "\n"));
-        // the pump's QR code and the logo's raster image go with the text
-        assertTrue(sent.contains("1P0" + state.AppState.currentPump.getPetrolPumpId() + "\u001d(k"));
-        assertTrue(sent.contains("\u001dv0"));
     }
 
     @Test

@@ -7,12 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.ProviderInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.location.Location;
@@ -38,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -182,51 +176,9 @@ public class SpotCheckingTest extends AppTestBase {
         try (OutputStream out = new FileOutputStream(file)) {
             picture().compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        Gallery gallery = new Gallery();
-        gallery.path = file.getPath();
-        ProviderInfo info = new ProviderInfo();
-        info.authority = MediaStore.AUTHORITY;
-        gallery.attachInfo(add, info);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, gallery);
+        mediaStore(add, file.getPath());
         Uri picked = Uri.withAppendedPath(pick.getData(), "1");
         shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-    }
-
-    /** The device's media store as the app queries it: one picture with its file in the DATA column. */
-    public static final class Gallery extends ContentProvider {
-        String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[] {path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 
     private static Bitmap picture() {

@@ -1,10 +1,8 @@
-// Stand-in for Google Maps' BitmapDescriptor: the image of a marker, here the drawable resource it comes from.
+// Stand-in for Google Maps' BitmapDescriptor: the image of a marker.
 package com.google.android.gms.maps.model;
 
 public final class BitmapDescriptor {
-    public final int resourceId;
 
-    BitmapDescriptor(int resourceId) {
-        this.resourceId = resourceId;
+    BitmapDescriptor() {
     }
 }

@@ -18,14 +18,6 @@ public final class Marker {
         return delegate.position;
     }
 
-    public String getTitle() {
-        return delegate.title;
-    }
-
-    public BitmapDescriptor getIcon() {
-        return delegate.icon;
-    }
-
     public boolean isVisible() {
         return delegate.visible;
     }
@@ -33,14 +25,10 @@ public final class Marker {
     // the marker as the map service holds it
     public static final class Delegate {
         volatile LatLng position;
-        final String title;
-        final BitmapDescriptor icon;
         volatile boolean visible = true;
 
-        public Delegate(LatLng position, String title, BitmapDescriptor icon) {
+        public Delegate(LatLng position) {
             this.position = position;
-            this.title = title;
-            this.icon = icon;
         }
 
         public void setPosition(LatLng position) throws RemoteException {

@@ -401,7 +401,7 @@ public class AddShopActivity extends BaseActivity implements View.OnClickListene
         districtId = PrefsHelper.getPref(this, getString(R.string.districtid));
 
         // Fresh lists are used because the setup methods insert a placeholder at index 0. Copying
-        // AppState.allUnits keeps that placeholder out of the shared list.
+        // AppState.commercialUnits keeps that placeholder out of the shared list.
         tehsils = new ArrayList<NameIdInfo>();
         unitCategories = new ArrayList<NameIdInfo>();
 

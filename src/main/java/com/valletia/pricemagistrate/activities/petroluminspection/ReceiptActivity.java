@@ -30,7 +30,7 @@ import java.util.Date;
 
 /**
  * Shows a payment receipt built from AppState values, with a QR code and a Bluetooth print button.
- * AppState.currentPump and AppState.category must be set before launch, or onCreate throws.
+ * AppState.currentPump and AppState.submissionType must be set before launch, or onCreate throws.
  */
 public class ReceiptActivity extends AppCompatActivity implements View.OnClickListener {
     public PrintReceiptBase binding;

@@ -85,7 +85,7 @@ public class ShopReceiptActivity extends AppCompatActivity implements View.OnCli
         Button btnBack = getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
         btnBack.setOnClickListener(this);
 
-        // AppState.selectedShop and AppState.vehicleType must be set before this screen starts,
+        // AppState.selectedShop and AppState.challanType must be set before this screen starts,
         // since both are dereferenced here without a null check.
         binding.logoImage.setImageBitmap(QrBitmapUtils.generateQrCode("" + AppState.selectedShop.getId()));
         binding.addressText.setText(AppState.selectedShop.getShop());
