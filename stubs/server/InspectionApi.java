@@ -278,11 +278,12 @@ final class InspectionApi {
                 String name = store.list("inspectionMedia").size() + 1 + "_" + (file.find() ? file.group(1) : type);
                 store.saveFile("InspectionVideos", name, java.util.Base64.getEncoder().encodeToString(
                         content.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1)));
+                String path = "InspectionVideos/" + name;
                 JsonObject row = new JsonObject();
                 row.addProperty("type", type);
-                row.addProperty("fileName", "InspectionVideos/" + name);
+                row.addProperty("fileName", path);
                 store.add("inspectionMedia", row);
-                return Store.reply(true, "InspectionVideos/" + name);
+                return Store.reply(true, path);
             }
         }
         return Store.reply(false, "No file uploaded");
