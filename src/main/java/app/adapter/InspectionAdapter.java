@@ -120,6 +120,7 @@ public final class InspectionAdapter extends BaseAdapter {
             }
             try {
                 String mobileNo = inspections.get(position).getMobileNumber();
+                inspectionHolder.mobileLayout.setVisibility(View.VISIBLE);
                 // A null or empty mobile number hides the whole mobile layout, label included,
                 // instead of showing blank text.
                 if (mobileNo != null && !mobileNo.equalsIgnoreCase(""))
@@ -132,6 +133,8 @@ public final class InspectionAdapter extends BaseAdapter {
 
             // fine, PSID and challan fields only apply when a fine was imposed
             if (inspections.get(position).getFine() == 1) {
+                inspectionHolder.fineLayout.setVisibility(View.VISIBLE);
+                inspectionHolder.challanPaidLayout.setVisibility(View.VISIBLE);
                 // If setting the fine fails, the view keeps whatever text it already had.
                 try {
                     inspectionHolder.fineView.setText(inspections.get(position).getFineImposed());
@@ -140,6 +143,7 @@ public final class InspectionAdapter extends BaseAdapter {
 
                 try {
                     String psid = inspections.get(position).getPsid();
+                    inspectionHolder.psidLayout.setVisibility(View.VISIBLE);
                     // An empty PSID or "0" counts as no PSID and hides the PSID layout.
                     if (psid != null && !psid.equalsIgnoreCase("") && !psid.equalsIgnoreCase("0"))
                         inspectionHolder.psidView.setText(psid);
