@@ -84,10 +84,11 @@ public final class MagistrateAdapter extends ArrayAdapter<MagistrateInfo> {
 
         // designation
         try {
-            // A designation of null, or the literal text "null" in any case, leaves the view
-            // untouched.
+            // A designation of null, or the literal text "null" in any case, clears the view.
             if (filteredList.get(position).getDesignation() != null && !filteredList.get(position).getDesignation().equalsIgnoreCase("null"))
                 magistrateHolder.designationView.setText(filteredList.get(position).getDesignation());
+            else
+                magistrateHolder.designationView.setText("");
         } catch (Exception e) {
             magistrateHolder.designationView.setText("");
         }
