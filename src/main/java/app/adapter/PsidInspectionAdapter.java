@@ -84,10 +84,12 @@ public final class PsidInspectionAdapter extends BaseAdapter implements Filterab
         // psid
         try {
             String psid = displayedList.get(position).getPsid();
-            // An empty value or "0" skips setText. The same rule applies to the fine, dates and
+            // An empty value or "0" clears the text. The same rule applies to the fine, dates and
             // status below.
             if (psid != null && !psid.equalsIgnoreCase("") && !psid.equalsIgnoreCase("0"))
                 psidHolder.psidView.setText(psid);
+            else
+                psidHolder.psidView.setText("");
         } catch (Exception e) {
         }
 
@@ -96,6 +98,8 @@ public final class PsidInspectionAdapter extends BaseAdapter implements Filterab
             String fine = displayedList.get(position).getAmount();
             if (fine != null && !fine.equalsIgnoreCase("") && !fine.equalsIgnoreCase("0"))
                 psidHolder.fineView.setText(fine);
+            else
+                psidHolder.fineView.setText("");
         } catch (Exception e) {
         }
 
@@ -104,6 +108,8 @@ public final class PsidInspectionAdapter extends BaseAdapter implements Filterab
             String depositDate = displayedList.get(position).getBankDepositedDate();
             if (depositDate != null && !depositDate.equalsIgnoreCase("") && !depositDate.equalsIgnoreCase("0"))
                 psidHolder.depositDateView.setText(depositDate);
+            else
+                psidHolder.depositDateView.setText("");
         } catch (Exception e) {
         }
 
@@ -112,6 +118,8 @@ public final class PsidInspectionAdapter extends BaseAdapter implements Filterab
             String generationDate = displayedList.get(position).getPsidGenerationDate();
             if (generationDate != null && !generationDate.equalsIgnoreCase("") && !generationDate.equalsIgnoreCase("0"))
                 psidHolder.generationDateView.setText(generationDate);
+            else
+                psidHolder.generationDateView.setText("");
         } catch (Exception e) {
         }
 
@@ -120,12 +128,14 @@ public final class PsidInspectionAdapter extends BaseAdapter implements Filterab
             String status = displayedList.get(position).getStatus();
             if (status != null && !status.equalsIgnoreCase("") && !status.equalsIgnoreCase("0"))
                 psidHolder.statusView.setText(status);
+            else
+                psidHolder.statusView.setText("");
         } catch (Exception e) {
         }
 
         // Only "UnPaid" in any case shows the button. Every other status hides it, which clears a
         // button left on a recycled row.
-        if (displayedList.get(position).getStatus().equalsIgnoreCase("UnPaid")) {
+        if ("UnPaid".equalsIgnoreCase(displayedList.get(position).getStatus())) {
             psidHolder.statusButton.setVisibility(View.VISIBLE);
             // The tag carries the row's item for code that reads the button.
             psidHolder.statusButton.setTag(displayedList.get(position));
@@ -173,7 +183,7 @@ public final class PsidInspectionAdapter extends BaseAdapter implements Filterab
                 for (int i = 0; i < allPsids.size(); i++) {
                     // Case-insensitive substring match on the PSID. For example, "12" matches
                     // "0012345".
-                    if ((allPsids.get(i).getPsid().toUpperCase()).contains(constraint.toString().toUpperCase())) {
+                    if (allPsids.get(i).getPsid() != null && (allPsids.get(i).getPsid().toUpperCase()).contains(constraint.toString().toUpperCase())) {
                         // Matches are copies made with the copy constructor, while the unfiltered
                         // branch passes the original items.
                         PsidInfo psid = new PsidInfo(allPsids.get(i));
