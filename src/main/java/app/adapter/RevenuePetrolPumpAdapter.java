@@ -284,9 +284,8 @@ public final class RevenuePetrolPumpAdapter extends BaseAdapter implements Filte
             // RevenueCollectionPPListActivity, and it runs even when the result is empty.
             RevenueCollectionPPListActivity activity = (RevenueCollectionPPListActivity)listener;
 
-            // The total is recomputed only for a non-empty result, so when nothing matches, the
-            // last total stays on screen.
-            if (items != null && items.size() > 0)
+            // The total is recomputed for every non-null result, including an empty one.
+            if (items != null)
             {
                 activity.showTotalCash(items);
             }
