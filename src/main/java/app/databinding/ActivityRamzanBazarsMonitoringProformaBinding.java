@@ -126,7 +126,7 @@ public abstract class ActivityRamzanBazarsMonitoringProformaBinding extends View
             RadioButton walkThroughGate,
             Spinner categorySpinner,
             TextView txtDistrictName) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.btnSubmit = btnSubmit;
         this.formFieldOne = formFieldOne;
         this.formFieldTwo = formFieldTwo;
