@@ -35,7 +35,7 @@ public abstract class BoilerDetailBaseBinding extends ViewDataBinding{
      * wrong label.
      */
     public BoilerDetailBaseBinding(Object _bindingComponent, View _root, android.widget.LinearLayout detailLayout, android.widget.TextView detailView1, android.widget.TextView detailView2, android.widget.TextView detailView3, android.widget.TextView detailView4, android.widget.TextView detailView5, android.widget.TextView detailView6, android.widget.TextView detailView7, android.widget.TextView detailView8, android.widget.TextView detailView9, android.widget.TextView detailView10, android.widget.TextView detailView11, android.widget.TextView detailView12) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.detailLayout = detailLayout;
         this.detailView1 = detailView1;
         this.detailView2 = detailView2;
