@@ -36,7 +36,7 @@ public abstract class BoilerDetailBinding extends ViewDataBinding {
     public BoilerDetailBinding(Object bindingComponent, View view, Button submitButton, TextView titleText, TextView subtitleText, TextView dateText, TextView amountText, TextView balanceText, TextView remarksText, TextView ownerText, TextView addressText, TextView phoneText, TextView licenseText, ImageView logoImage, LinearLayout detailsLayout, LinearLayout headerLayout, TextView fieldOneText, TextView fieldTwoText, TextView fieldThreeText, TextView fieldFourText, TextView fieldFiveText) {
         // Passes 0 up and holds no included child binding, unlike BoilerInspectionBinding4, which
         // passes 12 for its twelve children.
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
