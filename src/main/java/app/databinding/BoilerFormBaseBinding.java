@@ -50,7 +50,7 @@ public abstract class BoilerFormBaseBinding extends ViewDataBinding{
      * screen, so callers must keep this order.
      */
     public BoilerFormBaseBinding(Object _bindingComponent, View _root, android.widget.EditText boilerDescriptionEdit, android.widget.EditText reasonHydraulicEdit, android.widget.EditText renewalFeeEdit, android.widget.LinearLayout districtLayout, android.widget.Spinner hydraulicSpinner, android.widget.TextView dateView, android.widget.TextView factoryView, android.widget.TextView heatingSurfaceView, android.widget.TextView lastValidityView, android.widget.TextView workingPressureView, android.widget.TextView boilerLabelView, android.widget.TextView districtLabelView, android.widget.TextView renewalDateView, android.widget.TextView validityDateView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.boilerDescriptionEdit = boilerDescriptionEdit;
         this.reasonHydraulicEdit = reasonHydraulicEdit;
         this.renewalFeeEdit = renewalFeeEdit;
