@@ -54,7 +54,7 @@ public abstract class BoilerInspectionBaseBinding extends ViewDataBinding {
      */
     public abstract void setBoilerInspectionInfo(BoilerInspectionInfo boilerInspectionInfo);public BoilerInspectionBaseBinding(
         Object bindingComponent, View root,     android.widget.ImageView boilerDataShowHide, android.widget.ImageView combustionChamberShowHide, android.widget.ImageView dataShowHide, android.widget.ImageView economizerShowHide, android.widget.ImageView endPlatesShowHide, android.widget.ImageView fuleFireboxShowHide, android.widget.ImageView headersShowHide, android.widget.ImageView houseKeepingShowHide, android.widget.ImageView mountingFittingShowHide, android.widget.ImageView shellDrumShowHide, android.widget.ImageView superHeaterShowHide, android.widget.ImageView tubesShowHide, BoilerDetailBaseBinding boilerDataSection, CombustionChamberBinding shellDrumSection, BoilerDataBaseBinding fuleFireboxSection, EconomizerDetailBindingBase combustionChamberSection, EndPlatesBinding endPlatesSection, FuleFireboxLayoutBase fuleFireboxLayout, HeadersBinding tubesSection, HousKeepingInfoBinding headersSection, MountingFittingInfoBinding superHeaterSection, MountingFittingBaseBinding economizerSection, SuperHeaterEconomizerBindingBase mountingSection, TubesInfoBindingBase houseKeepingSection) {
-        super(12, root, bindingComponent);
+        super(bindingComponent, root, 12);
         this.boilerDataShowHide = boilerDataShowHide;
         
         this.combustionChamberShowHide = combustionChamberShowHide;
