@@ -168,7 +168,7 @@ public abstract class BoilerInspectionBinding extends ViewDataBinding {
                                    Spinner categoryBoiler,
                                    TextView textView
     ) {
-        super(0, view, obj);
+        super(obj, view, 0);
         // The 28 EditText assignments follow parameter order exactly. Spelling differs between the
         // two forms, for example cutOffValveEdit goes into cutoff_valve_edit, so search for both
         // when renaming.
