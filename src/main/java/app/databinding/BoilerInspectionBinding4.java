@@ -56,7 +56,7 @@ public abstract class BoilerInspectionBinding4 extends ViewDataBinding {
     public BoilerInspectionBinding4(Object bindingComponent, View view, CommentFieldBinding reasonTvLayout1, CommentFieldBinding reasonTvLayout2, CommentFieldBinding reasonTvLayout3, CommentFieldBinding reasonTvLayout4, CommentFieldBinding reasonTvLayout5, CommentFieldBinding reasonTvLayout6, SpinnerBindingBase valvesLayout1, SpinnerBindingBase valvesLayout2, SpinnerBindingBase valvesLayout3, SpinnerBindingBase valvesLayout4, SpinnerBindingBase valvesLayout5, SpinnerBindingBase valvesLayout6, LinearLayout containerLayout) {
         // The 12 passed up equals the number of included child bindings held below.
         // FormSpinnerBinding passes 1 for its single child.
-        super(12, view, bindingComponent);
+        super(bindingComponent, view, 12);
         this.reasonTvLayout1 = reasonTvLayout1;
         this.reasonTvLayout2 = reasonTvLayout2;
         this.reasonTvLayout3 = reasonTvLayout3;
