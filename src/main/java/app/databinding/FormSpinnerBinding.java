@@ -48,7 +48,7 @@ public abstract class FormSpinnerBinding extends ViewDataBinding {
 
     public FormSpinnerBinding(Object bindingComponent, View view, EditText nameInput, EditText codeInput, EditText valueInput, CommentFieldBinding reasonSection, LinearLayout optionsLayout1, LinearLayout optionsLayout2, LinearLayout optionsLayout3, LinearLayout optionsLayout4, Spinner spinnerOne, Spinner spinnerTwo, Spinner spinnerThree, Spinner spinnerFour) {
         // The 1 passed up matches the single included child binding, reasonSection.
-        super(1, view, bindingComponent);
+        super(bindingComponent, view, 1);
         this.nameInput = nameInput;
         this.codeInput = codeInput;
         this.valueInput = valueInput;
