@@ -36,7 +36,7 @@ public abstract class PrintReceiptBase extends ViewDataBinding {
      */
     public PrintReceiptBase(
         Object bindingComponent, View root, android.widget.Button bluetoothButton, android.widget.TextView certificateNoText, android.widget.TextView certifyText, android.widget.TextView dateText, android.widget.TextView districtNameText, android.widget.TextView dueDateText, android.widget.TextView inspectorNameText, android.widget.TextView inspectorStampText, android.widget.ImageView qrImage, android.widget.LinearLayout govtChargesLayout, android.widget.LinearLayout totalAmountLayout, android.widget.TextView noOfNozzlesText, android.widget.TextView ownerNameText, android.widget.TextView paidByText, android.widget.TextView petrolPumpNameText, android.widget.TextView pumpAddressText, android.widget.TextView totalText, android.widget.TextView totalAmountText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.bluetoothButton = bluetoothButton;
         
         this.certificateNoText = certificateNoText;
