@@ -72,7 +72,7 @@ public abstract class QeematDashboardBindingBase extends ViewDataBinding {
 									 TextView irrelevantCountText, TextView arrestCountText,
 									 TextView shopSealedCountText, TextView othersCountText,
 									 TextView fineAmountText) {
-		super(0, root_, bindingComponent);
+		super(bindingComponent, root_, 0);
 
 		this.crossFromImage = crossFromImage;
 		this.crossToImage = crossToImage;
