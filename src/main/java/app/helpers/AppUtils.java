@@ -35,6 +35,7 @@ import state.AppState;
 import permissions.PermissionHelper;
 
 import java.io.ByteArrayOutputStream;
+import java.lang.ref.WeakReference;
 import java.io.File;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -54,6 +55,8 @@ public final class AppUtils {
      * clears it, so while one such alert is up, further calls show nothing.
      */
     public static boolean dialogShowing = false;
+
+    private static WeakReference<Activity> alertOwner;
 
     /**
      * Returns Base64 text, never a file path. If decoding the original fails the result is null.
@@ -464,6 +467,8 @@ public final class AppUtils {
             } catch (Exception ex) {
             }
         }
+        desiredDivisionList.clear();
+        desiredDivisionList.addAll(matchedList);
     }
 
     /**
@@ -641,8 +646,10 @@ public final class AppUtils {
      * lost. Non-cancelable, so only OK resets the flag.
      */
     public static void showAlertOnce(Activity activity, String title, String msg) {
-        if (!dialogShowing) {
+        Activity owner = alertOwner != null ? alertOwner.get() : null;
+        if (!dialogShowing || owner == null || owner.isFinishing() || owner.isDestroyed()) {
             dialogShowing = true;
+            alertOwner = new WeakReference<>(activity);
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
             alertDialogBuilder.setTitle(title).setMessage(msg).setCancelable(false).setPositiveButton(activity.getString(R.string.ok), new NotificationDialogListener(activity));
             AlertDialog alertDialog = alertDialogBuilder.create();
