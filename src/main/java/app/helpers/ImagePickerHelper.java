@@ -348,7 +348,7 @@ public final class ImagePickerHelper implements View.OnClickListener {
         setPathAndNotify(requestCode, p);
                     }
                     // Images are re-encoded only when both a path and a uri are known.
-                    if (file_path != null && imageUri != null) {
+                    if (requestCode != TOKEN_FILE_UPLOAD && file_path != null && imageUri != null) {
                         saveCompressedImage(requestCode);
                     }
                 }
@@ -361,6 +361,7 @@ public final class ImagePickerHelper implements View.OnClickListener {
                     uri = data.getData();
                     imageName = getPathFromUri(uri);
                     Toast.makeText(activity, imageName, Toast.LENGTH_SHORT).show();
+                    file_path = imageName;
                     compressAndCache(requestCode);
                     // This call runs last, so the final onPicked carries the video's path and uri.
                     notifyCallback(imageName, requestCode, uri);
@@ -369,6 +370,7 @@ public final class ImagePickerHelper implements View.OnClickListener {
                     uri = data.getData();
                     imageName = getPathFromUri(uri);
                     Toast.makeText(activity, imageName, Toast.LENGTH_SHORT).show();
+                    file_path = imageName;
                     compressAndCache(requestCode);
                     notifyCallback(imageName, requestCode, uri);
                 }
