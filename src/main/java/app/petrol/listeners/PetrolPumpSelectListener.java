@@ -49,8 +49,8 @@ public final class PetrolPumpSelectListener implements AdapterView.OnItemSelecte
                         return;
                     }
                     // Name, oil company, manager and last verification skip both a Java null and
-                    // the literal text "null". Address, contact and CNIC skip only a Java null. A
-                    // skipped field keeps the text of the previously selected pump.
+                    // the literal text "null"; a skipped one keeps the text of the previously
+                    // selected pump. Address, contact and CNIC are blanked when null.
                     if (addInspectionPetrolActivity.selectedPetrolPump.getPetrolPumpName() != null && !addInspectionPetrolActivity.selectedPetrolPump.getPetrolPumpName().equalsIgnoreCase("null")) {
                         TextView textView = addInspectionPetrolActivity.textViewNameofPetrolPump;
                         textView.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getPetrolPumpName());
@@ -58,6 +58,8 @@ public final class PetrolPumpSelectListener implements AdapterView.OnItemSelecte
                     if (addInspectionPetrolActivity.selectedPetrolPump.getAddress() != null) {
                         TextView textView2 = addInspectionPetrolActivity.textViewAddress;
                         textView2.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getAddress());
+                    } else {
+                        addInspectionPetrolActivity.textViewAddress.setText("");
                     }
                     if (addInspectionPetrolActivity.selectedPetrolPump.getOilCompany() != null && !addInspectionPetrolActivity.selectedPetrolPump.getOilCompany().equalsIgnoreCase("null")) {
                         TextView textView3 = addInspectionPetrolActivity.textViewNameofOilCompany;
@@ -70,10 +72,14 @@ public final class PetrolPumpSelectListener implements AdapterView.OnItemSelecte
                     if (addInspectionPetrolActivity.selectedPetrolPump.getContactNo() != null) {
                         TextView textView5 = addInspectionPetrolActivity.textViewOwnerPhoneNumber;
                         textView5.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getContactNo());
+                    } else {
+                        addInspectionPetrolActivity.textViewOwnerPhoneNumber.setText("");
                     }
                     if (addInspectionPetrolActivity.selectedPetrolPump.getCnic() != null) {
                         TextView textView6 = addInspectionPetrolActivity.textViewCNIC;
                         textView6.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getCnic());
+                    } else {
+                        addInspectionPetrolActivity.textViewCNIC.setText("");
                     }
                     // The nozzle count is always written, with no check for a missing value.
                     TextView textView7 = addInspectionPetrolActivity.textViewNoofNozzles;
