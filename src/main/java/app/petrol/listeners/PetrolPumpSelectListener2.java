@@ -35,12 +35,14 @@ public final class PetrolPumpSelectListener2 implements AdapterView.OnItemSelect
         try {
             // Pump id 0 counts as "no pump" and blanks every field.
             if (activity.selectedPetrolPump.getPetrolPumpId() != 0) {
-                // Values may be the literal text "null". Such fields, like null ones, keep their
-                // previous text instead of being cleared. Address, contact number and CNIC are
-                // only checked for null, so "null" can show as text there.
+                // Values may be the literal text "null". Name, oil company, manager/owner and last
+                // verification treat it like null and are cleared. Address, contact number and CNIC are
+                // only checked for null, so "null" can show as text there, and a null keeps the previous text.
                 if (activity.selectedPetrolPump.getPetrolPumpName() != null &&
                         !activity.selectedPetrolPump.getPetrolPumpName().equalsIgnoreCase("null")) {
                     activity.textViewNameofPetrolPump.setText("" + activity.selectedPetrolPump.getPetrolPumpName());
+                } else {
+                    activity.textViewNameofPetrolPump.setText("");
                 }
                 if (activity.selectedPetrolPump.getAddress() != null) {
                     activity.textViewAddress.setText("" + activity.selectedPetrolPump.getAddress());
@@ -48,10 +50,14 @@ public final class PetrolPumpSelectListener2 implements AdapterView.OnItemSelect
                 if (activity.selectedPetrolPump.getOilCompany() != null &&
                         !activity.selectedPetrolPump.getOilCompany().equalsIgnoreCase("null")) {
                     activity.textViewNameofOilCompany.setText("" + activity.selectedPetrolPump.getOilCompany());
+                } else {
+                    activity.textViewNameofOilCompany.setText("");
                 }
                 if (activity.selectedPetrolPump.getManagerOwner() != null &&
                         !activity.selectedPetrolPump.getManagerOwner().equalsIgnoreCase("null")) {
                     activity.textViewNameofManagerOwner.setText("" + activity.selectedPetrolPump.getManagerOwner());
+                } else {
+                    activity.textViewNameofManagerOwner.setText("");
                 }
                 if (activity.selectedPetrolPump.getContactNo() != null) {
                     activity.textViewOwnerPhoneNumber.setText("" + activity.selectedPetrolPump.getContactNo());
@@ -62,6 +68,8 @@ public final class PetrolPumpSelectListener2 implements AdapterView.OnItemSelect
                 if (activity.selectedPetrolPump.getLastVerification() != null &&
                         !activity.selectedPetrolPump.getLastVerification().equalsIgnoreCase("null")) {
                     activity.textViewLastVerification.setText("" + activity.selectedPetrolPump.getLastVerification());
+                } else {
+                    activity.textViewLastVerification.setText("");
                 }
                 if (activity.selectedPetrolPump.getCnic() != null) {
                     activity.textViewCNIC.setText("" + activity.selectedPetrolPump.getCnic());
