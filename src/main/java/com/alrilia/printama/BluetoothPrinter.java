@@ -84,9 +84,9 @@ public final class BluetoothPrinter {
             BluetoothDevice bluetoothDevice = devices[0];
             BluetoothSocket bluetoothSocket = null;
             if (bluetoothDevice != null) {
-                // Use the device's first advertised service UUID, or a random one if it has none
+                // Use the device's first advertised service UUID, or the standard Serial Port Profile UUID if it has none
                 ParcelUuid[] uuids = bluetoothDevice.getUuids();
-                UUID uuid = uuids != null && uuids.length > 0 ? uuids[0].getUuid() : UUID.randomUUID();
+                UUID uuid = uuids != null && uuids.length > 0 ? uuids[0].getUuid() : UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
                 BluetoothSocket candidate = null;
                 try {
                     candidate = bluetoothDevice.createRfcommSocketToServiceRecord(uuid);
@@ -94,7 +94,7 @@ public final class BluetoothPrinter {
                     returnSocket = true;
                 } catch (IOException e) {
                     e.printStackTrace();
-                    returnSocket = true;
+                    returnSocket = false;
                 } catch (Exception unused) {
                 }
                 if (returnSocket) {
