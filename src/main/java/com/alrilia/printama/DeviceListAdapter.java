@@ -42,7 +42,7 @@ public final class DeviceListAdapter extends RecyclerView.Adapter {
         // selected.
         for (int i = 0; i < arrayList.size(); i++) {
             BluetoothDevice bluetoothDevice = arrayList.get(i);
-            if (bluetoothDevice.getName().equalsIgnoreCase(str)) {
+            if (bluetoothDevice.getName() != null && bluetoothDevice.getName().equalsIgnoreCase(str)) {
                 this.selectedPosition = i;
             }
         }
