@@ -33,7 +33,7 @@ public final class PrinterConnector {
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
         if (defaultAdapter != null) {
             for (BluetoothDevice next : defaultAdapter.getBondedDevices()) {
-                if (next.getName().equalsIgnoreCase(str)) {
+                if (next.getName() != null && next.getName().equalsIgnoreCase(str)) {
                     bluetoothDevice = next;
                 }
             }
