@@ -380,19 +380,23 @@ public class AddBoilerInspectionFeeActivity extends BaseActivity implements Serv
                                 binding.lastValidityText.setText("");
                             } else {
                                 // Values that are null or the literal text "null" are not written,
-                                // so such a field keeps the text it already had.
+                                // so such a field is blanked instead.
                                 if (selectedBoiler.getFactoryName() != null &&
                                         !selectedBoiler.getFactoryName().equalsIgnoreCase("null"))
                                     binding.factoryText.setText(selectedBoiler.getFactoryName());
+                                else binding.factoryText.setText("");
                                 if (selectedBoiler.getWorkingPressure() != null &&
                                         !selectedBoiler.getWorkingPressure().equalsIgnoreCase("null"))
                                     binding.workingPressureText.setText(selectedBoiler.getWorkingPressure());
+                                else binding.workingPressureText.setText("");
                                 if (selectedBoiler.getHeatingSurface() != null &&
                                         !selectedBoiler.getHeatingSurface().equalsIgnoreCase("null"))
                                     binding.heatingSurfaceText.setText(selectedBoiler.getHeatingSurface());
+                                else binding.heatingSurfaceText.setText("");
                                 if (selectedBoiler.getLastValidity() != null &&
                                         !selectedBoiler.getLastValidity().equalsIgnoreCase("null"))
                                     binding.lastValidityText.setText(selectedBoiler.getLastValidity());
+                                else binding.lastValidityText.setText("");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
