@@ -103,9 +103,9 @@ public class BoilerInspectionFeeActivity extends BaseActivity implements ServerR
                             IncompleteInspectionResponse.class);
 
                     if (response != null) {
-                        // Only a non-empty list replaces what is shown. An empty or missing list
+                        // Any returned list, even an empty one, replaces what is shown. A missing list
                         // leaves the previous inspections and count on screen.
-                        if (response.getData() != null && (response.getData().size() > 0)) {
+                        if (response.getData() != null) {
                             inspections = (ArrayList<InCompleteInspectionDataItem>) response.getData();
                             populateInspections();
                         }
