@@ -977,6 +977,10 @@ public class AddInspectionActivity extends BaseActivity implements
             // shows the server's message and leaves shopSearched false.
             if (shopDetailsResponse.getStatus().equalsIgnoreCase("True") && shopDetailsResponse.getData() != null && shopDetailsResponse.getData().size() > 0) {
                 ShopDetailsDataItem item = shopDetailsResponse.getData().get(0);
+                shopId = 0;
+                shopLatitude = 0;
+                shopLongitude = 0;
+                allowedDistance = null;
                 if (item.getOwner() != null) {
                     edtName.setText(item.getOwner());
                 }
