@@ -460,10 +460,15 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
             if( AppUtils.checkLocationEnabled(this) ) {
                 if (AppState.latitude > 0 && AppState.longitude > 0) {
 
-                    // Here the district always comes from preferences, whatever the role.
+                    // As with nozzle records, district-role users take the district from
+                    // preferences and other users take it from the district spinner.
                     String districtID = "";
                     try {
-                        districtID = PrefsHelper.getValue(this, getString(R.string.districtid));
+                        if (roleType.equalsIgnoreCase(getString(R.string.role_type_district))) {
+                            districtID = PrefsHelper.getValue(this, getString(R.string.districtid));
+                        } else {
+                            districtID = ((NameIdInfo) spinnerDistrict.getSelectedItem()).getId();
+                        }
                     } catch (Exception ex) {
 
                     }
