@@ -299,13 +299,13 @@ public class AddPetrolPumpActivity extends BaseActivity implements ImagePickerHe
         // cannot be parsed.
         PetrolPumpActivty.refreshOnResume = true;
         final MessageInfo messageInfo = new JsonParser().fromJson(response, MessageInfo.class);
-        // Any parsed message is shown and the screen closes, whatever its status.
-        if (messageInfo != null) {
+        // A parsed message with a success status is shown and the screen closes.
+        if ((messageInfo != null) && messageInfo.getStatus()) {
             Toast.makeText(this, "" + messageInfo.getMessage(), Toast.LENGTH_SHORT).show();
             finish();
         } else {
-            // Reached only when parsing gives null, so the network failure text is what gets
-            // shown.
+            // Reached on a failure status or when parsing gives null. Without a server message,
+            // the network failure text is what gets shown.
             AppUtils.showSimpleAlert(this, (messageInfo != null) && (!messageInfo.getStatus()) && (messageInfo.getMessage() != null) && (!messageInfo.getMessage().equalsIgnoreCase("")) ? messageInfo.getMessage() : getString(R.string.net_fail_message));
         }
     }
