@@ -197,7 +197,7 @@ public class AddRevenueCollectionPetrolPumpActivity extends BaseActivity impleme
                     } catch (Exception ignored) {
                     }
                     // Raw tehsil id used by the validation below. The header row carries "0".
-                    String id = ((NameIdInfo) spinnerTehsil.getSelectedItem()).getId();
+                    String id = spinnerTehsil.getSelectedItem() == null ? null : ((NameIdInfo) spinnerTehsil.getSelectedItem()).getId();
                     try {
                         CNIC = textViewCNIC.getText().toString();
                     } catch (Exception e) {
