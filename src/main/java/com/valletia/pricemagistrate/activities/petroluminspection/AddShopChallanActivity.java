@@ -167,6 +167,10 @@ public class AddShopChallanActivity extends BaseActivity implements View.OnClick
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_shop_challan);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+            imageSourceType = savedInstanceState.getInt("imageSourceType");
+        }
         PrefsHelper.getValue(this, getString(R.string.roleid));
 
         getSupportActionBar().setDisplayOptions(18);
@@ -195,6 +199,13 @@ public class AddShopChallanActivity extends BaseActivity implements View.OnClick
         } catch (Exception ignored) {
 
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+        outState.putInt("imageSourceType", imageSourceType);
     }
 
     @Override
