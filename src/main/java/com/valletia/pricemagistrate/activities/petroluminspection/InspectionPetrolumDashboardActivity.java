@@ -203,8 +203,8 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 			if (SyncState.requestCount != 0) return;
 			if (unsentItems == null || unsentItems.size() <= 0) return;
 			for (UnsentRecord record : unsentItems) {
-				// The count goes up before the try, so a record whose data fails to convert still
-				// adds to it.
+				// The count goes up before the try, and the catch takes it back off when a record
+				// is not sent.
 				SyncState.requestCount++;
 				try {
 					ArrayList<NameValuePair> nameValuePairs = new ArrayList<>(2);
@@ -225,6 +225,7 @@ public class InspectionPetrolumDashboardActivity extends BaseActivity implements
 					new ApiRequestTask(this, this,
 							"Unsent", "", parentJson).execute(url);
 				} catch (Exception e) {
+					SyncState.requestCount--;
 					e.printStackTrace();
 				}
 			}
