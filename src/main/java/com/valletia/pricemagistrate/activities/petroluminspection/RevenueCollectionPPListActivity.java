@@ -198,9 +198,9 @@ public class RevenueCollectionPPListActivity extends AppCompatActivity implement
 
     // Sums the fees of entries that have no PSID yet
     public final void showTotalCash(List<RevenuePPInfo> revenuePPInfos) {
-        // The list must not be null: size() would throw outside the try.
+        // A null list gives a total of 0.
         int totalAmount = 0;
-        for (int i = 0; i < revenuePPInfos.size(); i++) {
+        for (int i = 0; revenuePPInfos != null && i < revenuePPInfos.size(); i++) {
             try {
                 RevenuePPInfo revenuePPInfo = revenuePPInfos.get(i);
                 // A PSID counts as missing when it is null, "" or "0". Fees "500" (PSID null),
