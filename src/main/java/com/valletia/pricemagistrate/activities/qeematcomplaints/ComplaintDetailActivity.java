@@ -692,19 +692,24 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
         }
 
         // Turns the picked content URI into a file path through the DATA column and stores it as
-        // imageUri, which handleCapturedImage then reads.
+        // imageUri, which handleCapturedImage then reads. Without a path the content URI itself is kept.
         Uri uri = data.getData();
         String[] proj = {MediaStore.Images.Media.DATA};
 
         Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
-        cursor.moveToFirst();
-        int columnIndex = cursor.getColumnIndex(proj[0]);
-        String filePath = cursor.getString(columnIndex);
-        File myFile = new File(filePath);
-        Uri contentUri = Uri.parse(myFile.toString());
-        imageUri = contentUri;
-
-        cursor.close();
+        imageUri = uri;
+        if (cursor != null) {
+          if (cursor.moveToFirst()) {
+            int columnIndex = cursor.getColumnIndex(proj[0]);
+            String filePath = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
+            if (filePath != null) {
+              File myFile = new File(filePath);
+              Uri contentUri = Uri.parse(myFile.toString());
+              imageUri = contentUri;
+            }
+          }
+          cursor.close();
+        }
 
         handleCapturedImage();
       }
