@@ -322,8 +322,8 @@ public class ComplaintDetailResolvedActivity extends AppCompatActivity implement
     }
 
     /**
-     * If none of the five flags is 1, labels 0 to 4 are hidden. The item rows and the box-5 label
-     * are not touched in that case. If at least one flag is 1, label 0 keeps its layout state and
+     * If none of the five flags is 1, labels 0 to 5 and all item rows are hidden. If at least
+     * one flag is 1, label 0 keeps its layout state and
      * each unset box hides its own rows.
      */
     public final void showCheckBoxes() {
@@ -384,6 +384,11 @@ public class ComplaintDetailResolvedActivity extends AppCompatActivity implement
             textViewChekBox2.setVisibility(View.GONE);
             textViewChekBox3.setVisibility(View.GONE);
             textViewChekBox4.setVisibility(View.GONE);
+            textViewChekBox5.setVisibility(View.GONE);
+            textViewChekBox5Items.setVisibility(View.GONE);
+            textViewChekBox2Item.setVisibility(View.GONE);
+            textViewChekBox2ItemRate.setVisibility(View.GONE);
+            textViewChekBox3Items.setVisibility(View.GONE);
         }
     }
 
