@@ -608,7 +608,7 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
             message = response.getMessage().toString();
             AppUtils.showNonCancelableAlertAndFinish(activity, message, true);
         } else {
-            message = response.getMessage();
+            message = response != null ? response.getMessage() : getString(R.string.net_fail_message);
             AppUtils.showNonCancelableAlertAndFinish(activity, message, true);
         }
     }
