@@ -133,7 +133,9 @@ public class ComplaintListActivity extends AppCompatActivity implements View.OnC
 
                 }
             }
-            AppUtils.showAlert(ComplaintListActivity.this, serverResponse.getMessage());
+            if (serverResponse != null) {
+                AppUtils.showAlert(ComplaintListActivity.this, serverResponse.getMessage());
+            }
         }
     }
 
