@@ -221,7 +221,7 @@ public class ComplaintsScreen extends BaseActivity implements ServerResponseList
     @SuppressLint("SetTextI18n")
     public final void showComplaintCount(List<PetrolPumpComplaintdetail> complaintList) {
         {
-            int count = complaintList.size();
+            int count = complaintList == null ? 0 : complaintList.size();
             binding.emptyView.setText(""+count);
         }
     }
@@ -267,7 +267,7 @@ public class ComplaintsScreen extends BaseActivity implements ServerResponseList
             if (response != null && !response.getStatus() && response.getMessage() != null) {
                 response.getMessage().equalsIgnoreCase("");
             }
-            errorMessage = response.getMessage();
+            errorMessage = response != null ? response.getMessage() : getString(R.string.net_fail_message);
             AppUtils.showNonCancelableAlertAndFinish(this, errorMessage, true);
         }
     }
