@@ -139,6 +139,9 @@ public class QeematDashboard extends BaseActivity implements ServerResponseListe
         binding.layoutTotalComplaints.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (dashboardData == null) {
+                    return;
+                }
                 String loginType = patrolPumpMode?"0":"1";
                 Intent intent = new Intent(activity,ComplaintsScreen.class);
                 intent.putExtra("Total", dashboardData.getTotal());
@@ -152,6 +155,9 @@ public class QeematDashboard extends BaseActivity implements ServerResponseListe
         binding.layoutResolvedComplaint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (dashboardData == null) {
+                    return;
+                }
                 String role = patrolPumpMode?"0":"1";
                 Intent intent = new Intent(activity,ComplaintsScreen.class);
                 intent.putExtra("Resolved", dashboardData.getResolved());
@@ -165,6 +171,9 @@ public class QeematDashboard extends BaseActivity implements ServerResponseListe
         binding.layoutPendingComplaint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (dashboardData == null) {
+                    return;
+                }
                 String loginType = patrolPumpMode?"0":"1";
                 Intent intent = new Intent(activity,ComplaintsScreen.class);
                 intent.putExtra("Pending", dashboardData.getPending());
@@ -288,7 +297,7 @@ public class QeematDashboard extends BaseActivity implements ServerResponseListe
             if (response != null && !response.getStatus() && response.getMessage() != null) {
                 response.getMessage().equalsIgnoreCase("");
             }
-            errorMessage = response.getMessage();
+            errorMessage = response != null ? response.getMessage() : getString(R.string.net_fail_message);
             AppUtils.showAlert(this, errorMessage);
         }
     }
