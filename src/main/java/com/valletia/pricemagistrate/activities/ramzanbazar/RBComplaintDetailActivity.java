@@ -775,18 +775,24 @@ public class RBComplaintDetailActivity extends AppCompatActivity implements View
                     String filePath;
                     Uri selectedImageUri = data.getData();
                     // Reads the file path from the "_data" column and turns it into imageUri, so
-                    // saveCapturedImage handles gallery and camera photos the same way.
+                    // saveCapturedImage handles gallery and camera photos the same way. When no
+                    // path is available, the picked uri itself is used.
                     String[] projection = {"_data"};
                     Cursor cursor = getContentResolver().query(selectedImageUri, projection, null, null, null);
-                    cursor.moveToFirst();
+                    imageUri = selectedImageUri;
+                    if (cursor != null) {
+                        if (cursor.moveToFirst()) {
+                            int columnIndex = cursor.getColumnIndex(projection[0]);
+                            filePath = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
 
-                    int columnIndex = cursor.getColumnIndex(projection[0]);
-                    filePath = cursor.getString(columnIndex);
+                            if (filePath != null) {
+                                File imgFile = new File(filePath);
+                                imageUri = Uri.parse(imgFile.toString());
+                            }
+                        }
 
-                    File imgFile = new File(filePath);
-                    imageUri = Uri.parse(imgFile.toString());
-
-                    cursor.close();
+                        cursor.close();
+                    }
                     break;
                 }
             default:
