@@ -307,6 +307,11 @@ public class RBComplaintDetailResolvedActivity extends AppCompatActivity impleme
             textViewChekBox2.setVisibility(View.GONE);
             textViewChekBox3.setVisibility(View.GONE);
             textViewChekBox4.setVisibility(View.GONE);
+            textViewChekBox5.setVisibility(View.GONE);
+            textViewChekBox5Items.setVisibility(View.GONE);
+            textViewChekBox2Item.setVisibility(View.GONE);
+            textViewChekBox2ItemRate.setVisibility(View.GONE);
+            textViewChekBox3Items.setVisibility(View.GONE);
         }
 
     }
