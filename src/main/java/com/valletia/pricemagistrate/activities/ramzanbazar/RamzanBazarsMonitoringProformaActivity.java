@@ -536,18 +536,26 @@ public class RamzanBazarsMonitoringProformaActivity extends BaseActivity impleme
                         //everything went well. Keep the selected image
                         if(data != null) {
                             // The picked content URI is resolved to a file path through the DATA
-                            // column, and imageUri then holds that path rather than a content URI.
+                            // column, and imageUri then holds that path rather than a content URI;
+                            // without a path it keeps the content URI.
                             Uri selectedImage = data.getData();
                             String[] filePath = {MediaStore.Images.Media.DATA};
 
                             Cursor cursor = getContentResolver().query(selectedImage, filePath, null, null, null);
-                            cursor.moveToFirst();
+                            imageUri = selectedImage;
+                            try {
+                                cursor.moveToFirst();
 
-                            String imagePath = cursor.getString(cursor.getColumnIndex(filePath[0]));
+                                int columnIndex = cursor.getColumnIndex(filePath[0]);
+                                String imagePath = columnIndex >= 0 ? cursor.getString(columnIndex) : null;
 
-                            File imageFile = new File(imagePath);
-                            imageUri = Uri.parse(imageFile.toString());
-                            cursor.close();
+                                if (imagePath != null) {
+                                    File imageFile = new File(imagePath);
+                                    imageUri = Uri.parse(imageFile.toString());
+                                }
+                            } finally {
+                                cursor.close();
+                            }
                         }
                         break;
                     case Activity.RESULT_CANCELED:
