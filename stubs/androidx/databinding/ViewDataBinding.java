@@ -30,12 +30,8 @@ public abstract class ViewDataBinding {
         }
     };
 
-    protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
-        this.d0 = root;
-    }
-
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this(localFieldCount, root, bindingComponent);
+        this.d0 = root;
     }
 
     public View getRoot() {

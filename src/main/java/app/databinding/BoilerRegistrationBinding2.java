@@ -33,7 +33,7 @@ public abstract class BoilerRegistrationBinding2 extends ViewDataBinding {
      * spinner.
      */
     public BoilerRegistrationBinding2(Object obj, View view, Button button, Button button2, EditText editText, EditText editText2, EditText editText3, EditText editText4, Spinner spinner, Spinner spinner2, TextView textView) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.btnGeneratePsid = button;
         this.btnManualPayment = button2;
         this.etBoilerNo = editText;

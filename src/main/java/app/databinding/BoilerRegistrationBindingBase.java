@@ -46,7 +46,7 @@ public abstract class BoilerRegistrationBindingBase extends ViewDataBinding {
 									 TextView workingPressureText, TextView feeText) {
 		// The first argument and the bindingComponent argument are passed unchanged to
 		// ViewDataBinding.
-		super(0, root_, bindingComponent);
+		super(bindingComponent, root_, 0);
 
 		this.addToListButton = addToListButton;
 		this.generatePsidButton = generatePsidButton;

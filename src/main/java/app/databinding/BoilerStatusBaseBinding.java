@@ -14,7 +14,7 @@ public abstract class BoilerStatusBaseBinding extends ViewDataBinding{
      * paidCountView and unpaidCountView share a type, so swapping them compiles. Keep this order.
      */
     public BoilerStatusBaseBinding(Object _bindingComponent, View _root, android.widget.LinearLayout statusLayout, android.widget.TextView paidCountView, android.widget.TextView unpaidCountView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.statusLayout = statusLayout;
         this.paidCountView = paidCountView;
         this.unpaidCountView = unpaidCountView;

@@ -24,7 +24,7 @@ public abstract class ButtonBarBindingBase extends ViewDataBinding {
         Button patrolPumpsButton,
         Button weightsButton
     ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.backIcon = backIcon;
         this.patrolPumpsButton = patrolPumpsButton;
         this.weightsButton = weightsButton;

@@ -25,7 +25,7 @@ public abstract class CombustionChamberBinding extends ViewDataBinding {
      * above.
      */
     public CombustionChamberBinding(Object obj, View view, LinearLayout linearLayout, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = linearLayout;
         this.chamberTypeText = textView;
         this.chamberSizeText = textView2;

@@ -18,7 +18,7 @@ public abstract class CommentFieldBinding extends ViewDataBinding	{
 
 	public CommentFieldBinding( Object obj, View view, EditText commentInput	)
 	{
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.commentInput = commentInput;
 		this.container = view;
 	}

@@ -32,7 +32,7 @@ public abstract class ComplaintFilterBinding extends ViewDataBinding {
      * (slot 3) before the etfromDate view (slot 1), so keep both in step.
      */
     public ComplaintFilterBinding(Object bindingComponent, View root, ImageView crossFrom, ImageView crossTo, EditText etToDate, EditText etFromDate, AppCompatImageView imgSearch, ListView listViewComplaints, SearchView searchView, TextView textViewCount, TextView textViewCountLabel, TextView textViewTotalCash) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.crossFrom = crossFrom;
         this.crossTo = crossTo;
         this.etToDate = etToDate;

@@ -33,7 +33,7 @@ public abstract class ComplaintItemBinding extends ViewDataBinding {
      * date-time, status.
      */
     public ComplaintItemBinding(Object obj, View view, CardView cardView, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.complaintRow = cardView;
         this.codeNo = textView;
         this.complaint = textView2;

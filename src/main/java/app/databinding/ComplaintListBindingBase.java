@@ -37,7 +37,7 @@ public abstract class ComplaintListBindingBase extends ViewDataBinding {
                                     AppCompatImageView searchButton,
                                     ListView complaintList, SearchView searchView,
                                     TextView textCount, TextView textCountLabel, TextView textTotalCash) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.crossFromView = crossFromView;
         this.crossToView = crossToView;
         this.toDateInput = toDateInput;

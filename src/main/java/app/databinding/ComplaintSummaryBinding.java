@@ -41,7 +41,7 @@ public abstract class ComplaintSummaryBinding extends ViewDataBinding {
      * the reverse of their slot order 5, 7, 9 in the implementation.
      */
     public ComplaintSummaryBinding(Object obj, View view, TextView textView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ImageView imageView, TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.fromDate = textView;
         this.layoutPendingComplaint = constraintLayout;
         this.layoutResolvedComplaint = constraintLayout2;

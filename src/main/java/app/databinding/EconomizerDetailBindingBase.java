@@ -22,7 +22,7 @@ public abstract class EconomizerDetailBindingBase extends ViewDataBinding {
 	public EconomizerDetailBindingBase(Object bindingComponent,
 									 View root_, LinearLayout rootLayout,
 									 LinearLayout contentLayout, TextView titleText) {
-		super(0, root_, bindingComponent);
+		super(bindingComponent, root_, 0);
 
 		this.rootLayout = rootLayout;
 		this.contentLayout = contentLayout;

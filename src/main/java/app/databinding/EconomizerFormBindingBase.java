@@ -35,7 +35,7 @@ public abstract class EconomizerFormBindingBase extends ViewDataBinding {
 	public EconomizerFormBindingBase(Object bindingComponent,
 									 View root_, EditText descriptionEdit,
 									 LinearLayout descriptionLayout, LinearLayout rootLayout, Spinner economizerSpinner, Spinner economizerOptionsSpinner) {
-		super(0, root_, bindingComponent);
+		super(bindingComponent, root_, 0);
 
 		this.descriptionEdit = descriptionEdit;
 		this.descriptionLayout = descriptionLayout;

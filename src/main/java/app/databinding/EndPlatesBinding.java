@@ -29,7 +29,7 @@ public abstract class EndPlatesBinding extends ViewDataBinding {
 				TextView firstLabel, TextView secondLabel, TextView thirdLabel,
 				TextView fourthLabel, TextView fifthLabel, TextView sixthLabel)
 	{
-		super(0, view, obj);
+		super(obj, view, 0);
 		this.firstRow = firstRow;
 		this.secondRow = secondRow;
 		this.thirdRow = thirdRow;

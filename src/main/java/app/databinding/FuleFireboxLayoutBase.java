@@ -32,7 +32,7 @@ public abstract class FuleFireboxLayoutBase extends ViewDataBinding {
      */
     public abstract void setFuleFireboxInfo(FuleFireboxInfo fuleFireboxInfo);public FuleFireboxLayoutBase(
         Object bindingComponent, View root, android.widget.LinearLayout containerLayout, android.widget.LinearLayout titleLayout, android.widget.LinearLayout detailsLayout, android.widget.TextView circulatoryText, android.widget.TextView fireboxConditionText, android.widget.TextView fuelTypeText, android.widget.TextView sealantText, android.widget.TextView remarksText, android.widget.TextView ratingText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerLayout = containerLayout;
         
         this.titleLayout = titleLayout;

@@ -21,7 +21,7 @@ public abstract class HeadersBinding extends ViewDataBinding {
     public HeadersInfo headersInfo;
 
     public HeadersBinding(Object bindingComponent, View root, LinearLayout llInfo, LinearLayout llPanel, TextView tvLabel, TextView tvValue) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.llInfo = llInfo;
         this.llPanel = llPanel;
         this.tvLabel = tvLabel;

@@ -19,7 +19,7 @@ public abstract class HousKeepingInfoBinding extends ViewDataBinding {
     public final TextView valueText;
 
     public HousKeepingInfoBinding(Object bindingComponent, View view, LinearLayout rootLayout, TextView nameText, TextView valueText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.valueText = valueText;

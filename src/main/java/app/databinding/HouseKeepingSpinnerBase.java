@@ -24,7 +24,7 @@ public abstract class HouseKeepingSpinnerBase extends ViewDataBinding {
     public final CommentFieldBinding statusRemarksLayout;
 
     public HouseKeepingSpinnerBase(Object bindingComponent, View root, CommentFieldBinding reasonInclude, LinearLayout rootLayout, Spinner spinnerHouseKeeping) {
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.reasonInclude = reasonInclude;
         this.rootLayout = rootLayout;
         this.spinnerHouseKeeping = spinnerHouseKeeping;

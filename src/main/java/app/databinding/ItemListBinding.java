@@ -22,7 +22,7 @@ public abstract class ItemListBinding extends ViewDataBinding {
     public final TextView tvTitle;
 
     public ItemListBinding(Object bindingComponent, View root, EditText etSearch, FloatingActionButton fabAdd, RecyclerView recyclerList, TextView tvEmpty, TextView tvTitle) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.etSearch = etSearch;
         this.fabAdd = fabAdd;
         this.recyclerList = recyclerList;

@@ -21,7 +21,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final TextView headingText;
 
     public ListScreenBinding(Object bindingComponent, View view, EditText searchInput, FloatingActionButton addButton, RecyclerView itemsList, TextView countText, TextView headingText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.searchInput = searchInput;
         this.addButton = addButton;
         this.itemsList = itemsList;

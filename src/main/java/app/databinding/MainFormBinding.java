@@ -135,7 +135,7 @@ public abstract class MainFormBinding extends ViewDataBinding	{
 	{
 		// The count passed up is 12, the same as the number of nested section bindings assigned
 		// below.
-		super(12, view, obj);
+		super(obj, view, 12);
 
 		// The five btnSch icons and seven btnSumRecheckPoints icons are all plain ImageViews. The
 		// compiler will not catch two of them passed in swapped order; only their position tells

@@ -21,7 +21,7 @@ public abstract class MountingFittingInfoBinding extends ViewDataBinding {
     public final TextView extraText;
 
     public MountingFittingInfoBinding(Object bindingComponent, View view, LinearLayout rootLayout, TextView nameText, TextView valueText, TextView labelText, TextView extraText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.rootLayout = rootLayout;
         this.nameText = nameText;
         this.valueText = valueText;

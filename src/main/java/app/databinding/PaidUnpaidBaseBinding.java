@@ -13,7 +13,7 @@ public abstract class PaidUnpaidBaseBinding extends ViewDataBinding{
      * Both layouts share a type, so the paid and unpaid arguments must not be swapped.
      */
     public PaidUnpaidBaseBinding(Object _bindingComponent, View _root, android.widget.LinearLayout paidLayout, android.widget.LinearLayout unpaidLayout) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.paidLayout = paidLayout;
         this.unpaidLayout = unpaidLayout;
     }

@@ -20,7 +20,7 @@ public abstract class PsidPaymentBindingBase extends ViewDataBinding {
 									 View root_, LinearLayout generatePsidLayout,
 									 LinearLayout paidLayout, LinearLayout unpaidLayout) {
 		// The views are not copied. The fields hold the same objects the subclass passed in.
-		super(0, root_, bindingComponent);
+		super(bindingComponent, root_, 0);
 
 		this.generatePsidLayout = generatePsidLayout;
 		this.paidLayout = paidLayout;

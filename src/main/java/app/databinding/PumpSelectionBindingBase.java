@@ -18,7 +18,7 @@ public abstract class PumpSelectionBindingBase extends ViewDataBinding {
         LinearLayout petrolPumpLayout,
         LinearLayout weightsLayout
     ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.petrolPumpLayout = petrolPumpLayout;
         this.weightsLayout = weightsLayout;
     }

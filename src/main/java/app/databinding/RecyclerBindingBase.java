@@ -29,7 +29,7 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
         RecyclerView listView,
         TextView emptyView
     ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.listView = listView;

@@ -28,7 +28,7 @@ public abstract class SearchListBinding extends ViewDataBinding {
     public final TextView headerText;
 
     public SearchListBinding(Object bindingComponent, View view, ImageView backIcon, ImageView clearIcon, EditText searchInput, EditText filterInput, AppCompatImageView searchIcon, ListView resultsList, SearchView searchView, TextView emptyText, TextView countText, TextView headerText) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.backIcon = backIcon;
         this.clearIcon = clearIcon;
         this.searchInput = searchInput;

@@ -18,7 +18,7 @@ public abstract class ShopQrBinding extends ViewDataBinding {
     public final TextView tvShopName;
 
     public ShopQrBinding(Object bindingComponent, View view, Button buttonBluetooth, ImageView ivQr, TextView tvCnic, TextView tvShopName) {
-        super(0, view, bindingComponent);
+        super(bindingComponent, view, 0);
         this.buttonBluetooth = buttonBluetooth;
         this.ivQr = ivQr;
         this.tvCnic = tvCnic;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ShowHideBaseBinding extends ViewDataBinding{
 
     public ShowHideBaseBinding(Object _bindingComponent, View _root) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 
 }

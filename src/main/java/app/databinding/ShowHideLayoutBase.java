@@ -22,7 +22,7 @@ public abstract class ShowHideLayoutBase extends ViewDataBinding {
         Object bindingComponent, View root, android.widget.ImageView expandImage, android.widget.ImageView collapseImage, android.widget.LinearLayout sectionLayout, android.widget.TextView titleText, android.widget.TextView valueText, android.widget.TextView unitText, android.widget.TextView limitText, android.widget.TextView statusText) {
         // unsetIndex is declared below but is a static final constant, so it already reads 0 when
         // this runs.
-        super(unsetIndex, root, bindingComponent);
+        super(bindingComponent, root, unsetIndex);
         this.expandImage = expandImage;
         
         this.collapseImage = collapseImage;

@@ -19,7 +19,7 @@ public abstract class SpinnerBindingBase extends ViewDataBinding {
     public SpinnerBindingBase(Object component, View root,
         Spinner statusSpinner
     ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.statusSpinner = statusSpinner;
         this.optionSpinner = statusSpinner;
         this.container = statusSpinner;

@@ -53,7 +53,7 @@ public abstract class SpinnerFormBaseBinding extends ViewDataBinding{
      */
     public SpinnerFormBaseBinding(Object _bindingComponent, View _root, app.databinding.CommentFieldBinding firstEntry, app.databinding.CommentFieldBinding secondEntry, app.databinding.CommentFieldBinding thirdEntry, app.databinding.CommentFieldBinding fourthEntry, app.databinding.CommentFieldBinding fifthEntry, android.widget.LinearLayout spinnerLayout, android.widget.Spinner spinner1, android.widget.Spinner spinner2, android.widget.Spinner spinner3, android.widget.Spinner spinner4, android.widget.Spinner spinner5, android.widget.Spinner spinner6, android.widget.TextView titleView, android.widget.TextView subtitleView) {
         // Passes 5 where the other bases pass 0. There are five nested entry bindings.
-        super(5, _root, _bindingComponent);
+        super(_bindingComponent, _root, 5);
         this.firstEntry = firstEntry;
         this.secondEntry = secondEntry;
         this.thirdEntry = thirdEntry;

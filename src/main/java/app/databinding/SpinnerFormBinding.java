@@ -46,7 +46,7 @@ public abstract class SpinnerFormBinding extends ViewDataBinding	{
 	{
 		// The count passed up is 2, the same as the number of nested CommentFieldBinding sections
 		// held below.
-		super(2, view, obj);
+		super(obj, view, 2);
 
 		this.commentInput = commentInput;
 		this.firstSection = firstSection;

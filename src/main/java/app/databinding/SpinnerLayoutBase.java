@@ -28,7 +28,7 @@ public abstract class SpinnerLayoutBase extends ViewDataBinding {
      */
     public SpinnerLayoutBase(
         Object bindingComponent, View root, android.widget.EditText weldingJointsDescription, android.widget.LinearLayout weldingJointsLayout, android.widget.LinearLayout descriptionLayout, android.widget.Spinner weldingJointsSpinner) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.weldingJointsDescription = weldingJointsDescription;
         
         this.weldingJointsLayout = weldingJointsLayout;

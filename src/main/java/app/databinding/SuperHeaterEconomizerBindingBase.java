@@ -25,7 +25,7 @@ public abstract class SuperHeaterEconomizerBindingBase extends ViewDataBinding {
         LinearLayout detailsLayout,
         TextView titleView
     ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.headerLayout = headerLayout;
         this.detailsLayout = detailsLayout;
         this.titleView = titleView;

@@ -21,7 +21,7 @@ public abstract class ThreeSectionBindingBase extends ViewDataBinding {
         LinearLayout sectionTwo,
         LinearLayout sectionThree
     ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.sectionOne = sectionOne;
         this.sectionTwo = sectionTwo;
         this.sectionThree = sectionThree;

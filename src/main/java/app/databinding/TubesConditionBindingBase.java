@@ -63,7 +63,7 @@ public abstract class TubesConditionBindingBase extends ViewDataBinding {
         Spinner tubeEndsSpinner,
         Spinner tubesConditionSpinner
     ) {
-        super(1, root, component);
+        super(component, root, 1);
         this.straightnessDescription = straightnessDescription;
         this.tubeEndsDescription = tubeEndsDescription;
         this.wearCorrosionDescription = wearCorrosionDescription;

@@ -46,7 +46,7 @@ public abstract class TubesInfoBindingBase extends ViewDataBinding {
         TextView lengthView,
         TextView thicknessView
     ) {
-        super(0, root, component);
+        super(component, root, 0);
         this.rowOne = rowOne;
         this.rowTwo = rowTwo;
         this.rowThree = rowThree;

@@ -54,7 +54,7 @@ public abstract class WeldingInspectionBinding extends ViewDataBinding {
      * before their LinearLayout containers.
      */
     public WeldingInspectionBinding(Object obj, View view, EditText editText, EditText editText2, CommentFieldBinding commentFieldBinding, LinearLayout linearLayout, LinearLayout linearLayout2, LinearLayout linearLayout3, Spinner spinner, Spinner spinner2, Spinner spinner3) {
-        super(1, view, obj);
+        super(obj, view, 1);
         this.edtStraightnessCurvatureDescription = editText;
         this.edtWeldingDescription = editText2;
         this.layoutReason = commentFieldBinding;
