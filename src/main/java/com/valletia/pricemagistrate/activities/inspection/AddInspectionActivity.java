@@ -908,8 +908,8 @@ public class AddInspectionActivity extends BaseActivity implements
             cursor.moveToFirst();
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            photoUri = Uri.parse(new File(picturePath).toString());
+            String picturePath = columnIndex >= 0 && cursor.getCount() > 0 ? cursor.getString(columnIndex) : null;
+            photoUri = picturePath == null ? contentURI : Uri.parse(new File(picturePath).toString());
             cursor.close();
             storeCapturedImage();
         } else if (requestCode == 200) {

@@ -839,11 +839,10 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
                 cursor.moveToFirst();
 
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String imgDecodableString = cursor.getString(columnIndex);
+                String imgDecodableString = columnIndex >= 0 && cursor.getCount() > 0 ? cursor.getString(columnIndex) : null;
 
-                File file = new File(imgDecodableString);
                 // Parsing a plain path gives a Uri with no scheme.
-                captureUri = Uri.parse(file.toString());
+                captureUri = imgDecodableString == null ? selectedImage : Uri.parse(new File(imgDecodableString).toString());
                 cursor.close();
 
 

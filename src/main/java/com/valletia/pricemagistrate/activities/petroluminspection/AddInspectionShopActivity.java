@@ -1355,11 +1355,10 @@ public class AddInspectionShopActivity extends BaseActivity implements View.OnCl
                         .query(chosenImageUri, projection, null, null, null);
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(projection[0]);
-                String imgPath = cursor.getString(columnIndex);
+                String imgPath = columnIndex >= 0 && cursor.getCount() > 0 ? cursor.getString(columnIndex) : null;
 
                 // Convert file path's into Uri for using it with camera image
-                File file = new File(imgPath);
-                imageUri = Uri.parse(file.toString());
+                imageUri = imgPath == null ? chosenImageUri : Uri.parse(new File(imgPath).toString());
                 cursor.close();
                 onImageCaptured();
             }

@@ -314,9 +314,8 @@ public class AddPetrolpumpChallanActivity extends BaseActivity implements View.O
                     filePathColumn, null, null, null);
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            File file = new File(picturePath);
-            challanImageUri = Uri.parse(file.toString());
+            String picturePath = columnIndex >= 0 && cursor.getCount() > 0 ? cursor.getString(columnIndex) : null;
+            challanImageUri = picturePath == null ? selectedImage : Uri.parse(new File(picturePath).toString());
             cursor.close();
         } else {
             return;

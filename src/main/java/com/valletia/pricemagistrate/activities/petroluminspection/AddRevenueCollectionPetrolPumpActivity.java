@@ -790,11 +790,10 @@ public class AddRevenueCollectionPetrolPumpActivity extends BaseActivity impleme
             cursor.moveToFirst();
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
+            String picturePath = columnIndex >= 0 && cursor.getCount() > 0 ? cursor.getString(columnIndex) : null;
 
 
-            File file = new File(picturePath);
-            receiptImageUri = Uri.parse(file.toString());
+            receiptImageUri = picturePath == null ? selectedImage : Uri.parse(new File(picturePath).toString());
 
             cursor.close();
         } else if (requestCode == 1009) {

@@ -1227,9 +1227,8 @@ public class AddRevenueCollectionShopActivity extends BaseActivity implements Vi
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
             cursor.moveToFirst();
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            picturePath = cursor.getString(columnIndex);
-            File imgFile = new File(picturePath);
-            imageUri = Uri.parse(imgFile.toString());
+            picturePath = columnIndex >= 0 && cursor.getCount() > 0 ? cursor.getString(columnIndex) : null;
+            imageUri = picturePath == null ? selectedImage : Uri.parse(new File(picturePath).toString());
             cursor.close();
         } else if (requestCode == 1009 && resultCode == RESULT_OK && intent != null) {
             try {

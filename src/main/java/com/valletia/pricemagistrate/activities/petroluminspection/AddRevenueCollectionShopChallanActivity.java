@@ -428,9 +428,8 @@ public class AddRevenueCollectionShopChallanActivity extends BaseActivity implem
             cursor.moveToFirst();
 
             int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            File f = new File(picturePath);
-            imageUri = Uri.parse(f.toString());
+            String picturePath = columnIndex >= 0 && cursor.getCount() > 0 ? cursor.getString(columnIndex) : null;
+            imageUri = picturePath == null ? selectedImage : Uri.parse(new File(picturePath).toString());
             cursor.close();
         }
         // This is reached only after a successful capture into imageUri or a resolved gallery

@@ -541,9 +541,8 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
                 Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
                 cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                String imgDecodableString = cursor.getString(columnIndex);
-                File imageFile = new File(imgDecodableString);
-                imageUri = Uri.parse(imageFile.toString());
+                String imgDecodableString = columnIndex >= 0 && cursor.getCount() > 0 ? cursor.getString(columnIndex) : null;
+                imageUri = imgDecodableString == null ? selectedImage : Uri.parse(new File(imgDecodableString).toString());
                 cursor.close();
             } else {
                 return;
