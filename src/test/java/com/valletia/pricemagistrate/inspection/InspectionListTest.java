@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -62,6 +64,14 @@ public class InspectionListTest extends AppTestBase {
         assertEquals("4", list.textViewCount.getText().toString());
         assertEquals(4, list.inspections.size());
         assertEquals(4, list.listViewComplaintList.getAdapter().getCount());
+
+        // a row that hid its empty PSID, handed on to an inspection with one, shows it
+        ListAdapter rows = list.listViewComplaintList.getAdapter();
+        View recycled = rows.getView(0, null, list.listViewComplaintList);
+        assertEquals(View.GONE, recycled.findViewById(R.id.llPSID).getVisibility());
+        recycled = rows.getView(2, recycled, list.listViewComplaintList);
+        assertEquals(View.VISIBLE, recycled.findViewById(R.id.llPSID).getVisibility());
+        assertEquals(list.inspections.get(2).getPsid(), ((TextView) recycled.findViewById(R.id.txtPSID)).getText().toString());
 
         InspectionDetailActivity detail = tapRow(list, 1);
         assertEquals(list.inspections.get(1), list.selectedInspection);

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -22,8 +24,10 @@ import com.valletia.pricemagistrate.model.ComplaintInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.FileInputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -117,6 +121,32 @@ public class QeematComplaintsTest extends AppTestBase {
         assertEquals("Shopkeeper warned to display the rate list", readOnly.textViewRemarks.getText().toString());
         assertEquals(View.VISIBLE, readOnly.llWarning.getVisibility());
         assertEquals(View.GONE, readOnly.llFine.getVisibility());
+    }
+
+    @Test
+    public void galleryPhotoWithoutAFilePathIsAttachedFromItsUri() throws Exception {
+        ComplaintListActivity pending = openTile(home(), R.id.llInProgress);
+        ComplaintDetailActivity detail = start(ComplaintDetailActivity.class, openComplaint(pending, "QC-0002"));
+        click(detail.btnImageReceipt);
+        detail.onContextItemSelected(new RoboMenuItem(2));
+        Intent gallery = shadowOf(detail).getNextStartedActivityForResult().intent;
+        // the gallery's provider knows no file path for the picked photo
+        Uri photo = Uri.parse("content://media/external/images/media/41");
+        mediaStore(detail, null);
+        shadowOf(detail.getContentResolver()).registerInputStream(photo, new FileInputStream(jpeg(detail, "41.jpg").getPath()));
+        shadowOf(detail).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
+        assertTrue(detail.receiptImageData.length() > 100);
+    }
+
+    @Test
+    public void resolvedComplaintWithNoBoxTickedShowsNoBox() {
+        complaint("QC-0005").addProperty("chkbox4", 0);
+        ComplaintListActivity resolved = openTile(home(), R.id.llResolved);
+        ComplaintDetailResolvedActivity readOnly = start(ComplaintDetailResolvedActivity.class, openComplaint(resolved, "QC-0005"));
+        for (View box : new View[] {readOnly.textViewChekBox4, readOnly.textViewChekBox5, readOnly.textViewChekBox5Items,
+                readOnly.textViewChekBox2Item, readOnly.textViewChekBox3Items}) {
+            assertEquals(View.GONE, box.getVisibility());
+        }
     }
 
     @Test

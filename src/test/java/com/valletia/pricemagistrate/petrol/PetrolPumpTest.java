@@ -129,6 +129,27 @@ public class PetrolPumpTest extends AppTestBase {
     }
 
     @Test
+    public void editRefusedByTheServerStaysOpenWithItsMessage() throws Exception {
+        ActivityController<PetrolPumpActivty> registry = openRegistry();
+        RecyclerView list = registry.get().rv_petrolpumplist;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        click(list.getChildAt(0).findViewById(R.id.listpetrolpumpEdit));
+        AddPetrolPumpActivity edit = PetrolPumpTest.<AddPetrolPumpActivity>open(registry.get()).get();
+        // meanwhile the pump left the server's registry
+        server.store().first("petrolPumps", "id", String.valueOf(registry.get().petrolPumps.get(0).getId())).addProperty("id", 0);
+        fill(edit, "Madina Filling Station (New)");
+        pickPhoto(edit);
+        click(edit.btn_pp_submit);
+        waitUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
+
+        assertEquals("Petrol pump not found", String.valueOf(shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getMessage()));
+        assertTrue(!edit.isFinishing());
+        assertEquals("Madina Filling Station (New)", edit.etPetrolPumps.getText().toString());
+    }
+
+    @Test
     public void pumpWithoutPictureIsNotSent() throws Exception {
         ActivityController<PetrolPumpActivty> registry = openRegistry();
         int count = server.store().list("petrolPumps").size();

@@ -68,6 +68,13 @@ public class EPayTest extends AppTestBase {
         // the seed's one collected revenue without a PSID
         assertEquals(1, collected.listView.getAdapter().getCount());
         assertEquals("1500", collected.textViewTotalCash.getText().toString());
+        // a search that matches nothing totals nothing
+        collected.searchRevenue.setQuery("no such pump", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("0", collected.textViewTotalCash.getText().toString());
+        collected.searchRevenue.setQuery("", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1500", collected.textViewTotalCash.getText().toString());
 
         click(collected.llGeneratePSID);
         waitUntil(() -> !revenue("pumpRevenues", 2).get("psid").getAsString().isEmpty());
