@@ -1,5 +1,5 @@
 // Stand-in for androidx.databinding.DataBindingComponent (data-binding runtime, not served).
 package androidx.databinding;
 
-public interface DataBindingComponent extends c_2 {
+public interface DataBindingComponent {
 }

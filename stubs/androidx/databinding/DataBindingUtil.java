@@ -28,11 +28,6 @@ public class DataBindingUtil {
         return cast(mapper.getDataBinder(null, views, layoutId));
     }
 
-    /** setContentView with the layout first. */
-    public static <T extends ViewDataBinding> T c(int layoutId, Activity activity) {
-        return setContentView(activity, layoutId);
-    }
-
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, false);
         if (attachToParent && parent != null) {

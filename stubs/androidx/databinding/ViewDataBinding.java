@@ -4,17 +4,16 @@ package androidx.databinding;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class ViewDataBinding {
 
     /** The root view of the bound layout. */
-    public final View d0;
+    private final View root;
 
     /** The binding this one is included in, or null for a top-level binding. */
-    public ViewDataBinding j0;
+    private ViewDataBinding containingBinding;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean pendingRebind;
@@ -31,43 +30,23 @@ public abstract class ViewDataBinding {
     };
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.d0 = root;
+        this.root = root;
     }
 
     public View getRoot() {
-        return d0;
+        return root;
     }
 
-    // Each binding overrides one name of each pair below; the other name reaches it.
+    public abstract void invalidateAll();
 
-    public void invalidateAll() {
-        E0();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public void E0() {
-        invalidateAll();
-    }
-
-    public boolean hasPendingBindings() {
-        return C0();
-    }
-
-    public boolean C0() {
-        return hasPendingBindings();
-    }
-
-    protected void executeBindings() {
-        z0();
-    }
-
-    protected void z0() {
-        executeBindings();
-    }
+    protected abstract void executeBindings();
 
     /** Asks for a pass on the main thread; an included binding asks its container. */
     protected void requestRebind() {
-        if (j0 != null) {
-            j0.requestRebind();
+        if (containingBinding != null) {
+            containingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -79,21 +58,17 @@ public abstract class ViewDataBinding {
         handler.post(rebindRunnable);
     }
 
-    protected void H0() {
-        requestRebind();
-    }
-
     /** Runs the pending bindings now, from the top-level binding down. */
     public void executePendingBindings() {
-        if (j0 != null) {
-            j0.executePendingBindings();
+        if (containingBinding != null) {
+            containingBinding.executePendingBindings();
         } else {
-            A0();
+            executeBindingsInternal();
         }
     }
 
     /** Runs this binding's own pass if anything is pending. */
-    public void A0() {
+    private void executeBindingsInternal() {
         if (executing) {
             requestRebind();
             return;
@@ -111,13 +86,13 @@ public abstract class ViewDataBinding {
 
     protected static void executeBindingsOn(ViewDataBinding other) {
         if (other != null) {
-            other.A0();
+            other.executeBindingsInternal();
         }
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.j0 = this;
+            included.containingBinding = this;
         }
     }
 
@@ -126,7 +101,7 @@ public abstract class ViewDataBinding {
     }
 
     /** Called when the bound variables change; no callbacks can be registered, so there is no one to tell. */
-    public void Q() {
+    public void notifyChange() {
     }
 
     /** The binding kept on a root view's tag, or null. */
@@ -136,15 +111,6 @@ public abstract class ViewDataBinding {
         }
         Object tag = view.getTag(androidx.databinding.library.R.id.dataBinding);
         return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
-    }
-
-    /** Inflates layoutId (not attached to parent) and binds it. */
-    public static ViewDataBinding D0(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, false);
-    }
-
-    public static Object[] G0(Object bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     /**
@@ -248,17 +214,6 @@ public abstract class ViewDataBinding {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    /** IncludedLayouts under its short name. */
-    public static class c_2 extends IncludedLayouts {
-        public c_2(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }

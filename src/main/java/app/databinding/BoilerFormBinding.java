@@ -47,12 +47,12 @@ public final class BoilerFormBinding extends app.databinding.BoilerFormBaseBindi
 
     public long mDirtyFlags = -1L;
 
-    public BoilerFormBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public BoilerFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is the root plus the 21 mapped ids and must grow with the map.
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
-    private BoilerFormBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private BoilerFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow base parameter order, not slot order. For example, slot 18 (the
         // description edit) comes first and slot 8 sits eleventh.
         super(bindingComponent, root,
@@ -87,11 +87,11 @@ public final class BoilerFormBinding extends app.databinding.BoilerFormBaseBindi
         this.districtLayout.setTag(null);
         // Lets the binding be found from its root view
         root.setTag(r0.a_2.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -101,18 +101,18 @@ public final class BoilerFormBinding extends app.databinding.BoilerFormBaseBindi
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     /**
      * There are no expressions to evaluate, so the pass only clears the flags.
      */
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

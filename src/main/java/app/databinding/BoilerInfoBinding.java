@@ -179,7 +179,7 @@ public final class BoilerInfoBinding extends BoilerDetailBaseBinding {
             // 0x2 is the boilerData bit; 2 & 6 = 2, so the next pass rebinds all twelve views.
             mDirtyFlags |= 0x2L;
         }
-        Q();
+        notifyChange();
         super.requestRebind();
     }
     

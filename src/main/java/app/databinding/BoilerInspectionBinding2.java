@@ -15,7 +15,7 @@ import com.valletia.pricemagistrate.R;
  */
 public final class BoilerInspectionBinding2 extends MainFormBinding  {
 
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -24,10 +24,10 @@ public final class BoilerInspectionBinding2 extends MainFormBinding  {
         // 27 slots: 0 is the ScrollView, 1 the column holding the includes, 2 to 13 the includes
         // and 14 to 26 the id-mapped views. This count and the one in the constructor must change
         // together.
-        sIncludes = new c_2(27);
+        sIncludes = new IncludedLayouts(27);
         // The three arrays are parallel: the n-th name, slot number and layout resource belong
         // together, so reordering one means reordering all three.
-        sIncludes.a(1, new String[]{"boiler_data", "boiler_inspection_shell_drum", "boiler_inspection_fule_firebox", "boiler_inspection_combustion_chamber", "boiler_inspection_tubes", "boiler_inspection_endplates_dishedends", "boiler_inspection_headers", "boiler_inspection_super_heater_economizer", "boiler_inspection_ecnomizer", "boiler_inspection_mounting_fitting", "boiler_inspection_house_keeping", "boiler_insepction_data"},
+        sIncludes.setIncludes(1, new String[]{"boiler_data", "boiler_inspection_shell_drum", "boiler_inspection_fule_firebox", "boiler_inspection_combustion_chamber", "boiler_inspection_tubes", "boiler_inspection_endplates_dishedends", "boiler_inspection_headers", "boiler_inspection_super_heater_economizer", "boiler_inspection_ecnomizer", "boiler_inspection_mounting_fitting", "boiler_inspection_house_keeping", "boiler_insepction_data"},
             new int[]{2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13},
             new int[]{R.layout.boiler_data, R.layout.boiler_inspection_shell_drum, R.layout.boiler_inspection_fule_firebox, R.layout.boiler_inspection_combustion_chamber, R.layout.boiler_inspection_tubes, R.layout.boiler_inspection_endplates_dishedends, R.layout.boiler_inspection_headers, R.layout.boiler_inspection_super_heater_economizer, R.layout.boiler_inspection_ecnomizer, com.valletia.pricemagistrate.R.layout.boiler_inspection_mounting_fitting, com.valletia.pricemagistrate.R.layout.boiler_inspection_house_keeping, com.valletia.pricemagistrate.R.layout.boiler_insepction_data});
         sViewsWithIds = new SparseIntArray();
@@ -46,12 +46,12 @@ public final class BoilerInspectionBinding2 extends MainFormBinding  {
         sViewsWithIds.put(R.id.btnCompleteInspection, 26);
     }
 
-    public BoilerInspectionBinding2(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    public BoilerInspectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the base constructor and the setup below.
-    private BoilerInspectionBinding2(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private BoilerInspectionBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.Button) bindings[26]
                 , (android.widget.ImageView) bindings[14]
@@ -79,137 +79,137 @@ public final class BoilerInspectionBinding2 extends MainFormBinding  {
                 , (InspectionFormBaseBinding) bindings[9]
                 , (TubesConditionBindingBase) bindings[6]
         );
-        // Every include present is linked back to this binding through j0. A null include is
+        // Every include present is linked back to this binding through setContainedBinding. A null include is
         // skipped here only.
         if (this.boilerData != null) {
-            this.boilerData.j0 = this;
+            setContainedBinding(this.boilerData);
         }
         if (this.endPlatesDishedEnd != null) {
-            this.endPlatesDishedEnd.j0 = this;
+            setContainedBinding(this.endPlatesDishedEnd);
         }
         if (this.fuleFirebox != null) {
-            this.fuleFirebox.j0 = this;
+            setContainedBinding(this.fuleFirebox);
         }
         if (this.mountingFitting != null) {
-            this.mountingFitting.j0 = this;
+            setContainedBinding(this.mountingFitting);
         }
         if (this.shellDrum != null) {
-            this.shellDrum.j0 = this;
+            setContainedBinding(this.shellDrum);
         }
         if (this.tubes != null) {
-            this.tubes.j0 = this;
+            setContainedBinding(this.tubes);
         }
         if (this.weldedJoints != null) {
-            this.weldedJoints.j0 = this;
+            setContainedBinding(this.weldedJoints);
         }
         if (this.weldingAreas != null) {
-            this.weldingAreas.j0 = this;
+            setContainedBinding(this.weldingAreas);
         }
         if (this.boilerDataSection != null) {
-            this.boilerDataSection.j0 = this;
+            setContainedBinding(this.boilerDataSection);
         }
         if (this.combustionChamber != null) {
-            this.combustionChamber.j0 = this;
+            setContainedBinding(this.combustionChamber);
         }
         if (this.economizer != null) {
-            this.economizer.j0 = this;
+            setContainedBinding(this.economizer);
         }
         if (this.tubesCondition != null) {
-            this.tubesCondition.j0 = this;
+            setContainedBinding(this.tubesCondition);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     /**
-     * The A0 calls below have no null check, so every include must be present by the time z0 runs.
+     * The executeBindingsOn calls below have no null check, so every include must be present by the time executeBindings runs.
      */
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.boilerData.A0();
-        this.combustionChamber.A0();
-        this.tubes.A0();
-        this.endPlatesDishedEnd.A0();
-        this.tubesCondition.A0();
-        this.shellDrum.A0();
-        this.weldedJoints.A0();
-        this.economizer.A0();
-        this.mountingFitting.A0();
-        this.boilerDataSection.A0();
-        this.weldingAreas.A0();
-        this.fuleFirebox.A0();
+        executeBindingsOn(this.boilerData);
+        executeBindingsOn(this.combustionChamber);
+        executeBindingsOn(this.tubes);
+        executeBindingsOn(this.endPlatesDishedEnd);
+        executeBindingsOn(this.tubesCondition);
+        executeBindingsOn(this.shellDrum);
+        executeBindingsOn(this.weldedJoints);
+        executeBindingsOn(this.economizer);
+        executeBindingsOn(this.mountingFitting);
+        executeBindingsOn(this.boilerDataSection);
+        executeBindingsOn(this.weldingAreas);
+        executeBindingsOn(this.fuleFirebox);
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         // Checks stop at the first include found pending, so includes after it are not asked.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.boilerData.C0()) {
+        if (this.boilerData.hasPendingBindings()) {
             return true;
         }
-        if (this.combustionChamber.C0()) {
+        if (this.combustionChamber.hasPendingBindings()) {
             return true;
         }
-        if (this.tubes.C0()) {
+        if (this.tubes.hasPendingBindings()) {
             return true;
         }
-        if (this.endPlatesDishedEnd.C0()) {
+        if (this.endPlatesDishedEnd.hasPendingBindings()) {
             return true;
         }
-        if (this.tubesCondition.C0()) {
+        if (this.tubesCondition.hasPendingBindings()) {
             return true;
         }
-        if (this.shellDrum.C0()) {
+        if (this.shellDrum.hasPendingBindings()) {
             return true;
         }
-        if (this.weldedJoints.C0()) {
+        if (this.weldedJoints.hasPendingBindings()) {
             return true;
         }
-        if (this.economizer.C0()) {
+        if (this.economizer.hasPendingBindings()) {
             return true;
         }
-        if (this.mountingFitting.C0()) {
+        if (this.mountingFitting.hasPendingBindings()) {
             return true;
         }
-        if (this.boilerDataSection.C0()) {
+        if (this.boilerDataSection.hasPendingBindings()) {
             return true;
         }
-        if (this.weldingAreas.C0()) {
+        if (this.weldingAreas.hasPendingBindings()) {
             return true;
         }
-        if (this.fuleFirebox.C0()) {
+        if (this.fuleFirebox.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x1000 is the single bit in use. Every include gets E0 before H0 runs.
+            // 0x1000 is the single bit in use. Every include gets invalidateAll before requestRebind runs.
             mDirtyFlags = 0x1000L;
         }
-        this.boilerData.E0();
-        this.combustionChamber.E0();
-        this.tubes.E0();
-        this.endPlatesDishedEnd.E0();
-        this.tubesCondition.E0();
-        this.shellDrum.E0();
-        this.weldedJoints.E0();
-        this.economizer.E0();
-        this.mountingFitting.E0();
-        this.boilerDataSection.E0();
-        this.weldingAreas.E0();
-        this.fuleFirebox.E0();
-        H0();
+        this.boilerData.invalidateAll();
+        this.combustionChamber.invalidateAll();
+        this.tubes.invalidateAll();
+        this.endPlatesDishedEnd.invalidateAll();
+        this.tubesCondition.invalidateAll();
+        this.shellDrum.invalidateAll();
+        this.weldedJoints.invalidateAll();
+        this.economizer.invalidateAll();
+        this.mountingFitting.invalidateAll();
+        this.boilerDataSection.invalidateAll();
+        this.weldingAreas.invalidateAll();
+        this.fuleFirebox.invalidateAll();
+        requestRebind();
     }
 }

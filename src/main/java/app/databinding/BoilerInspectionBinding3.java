@@ -103,40 +103,40 @@ public final class BoilerInspectionBinding3 extends BoilerInspectionBaseBinding 
             );
         // mark this binding as the container of each included binding
         if (this.boilerDataSection != null) {
-            this.boilerDataSection.j0 = this;
+            setContainedBinding(this.boilerDataSection);
         }
         if (this.combustionChamberSection != null) {
-            this.combustionChamberSection.j0 = this;
+            setContainedBinding(this.combustionChamberSection);
         }
         if (this.dataInfoSection != null) {
-            this.dataInfoSection.j0 = this;
+            setContainedBinding(this.dataInfoSection);
         }
         if (this.economizerSection != null) {
-            this.economizerSection.j0 = this;
+            setContainedBinding(this.economizerSection);
         }
         if (this.endPlatesSection != null) {
-            this.endPlatesSection.j0 = this;
+            setContainedBinding(this.endPlatesSection);
         }
         if (this.fuleFireboxLayout != null) {
-            this.fuleFireboxLayout.j0 = this;
+            setContainedBinding(this.fuleFireboxLayout);
         }
         if (this.headersSection != null) {
-            this.headersSection.j0 = this;
+            setContainedBinding(this.headersSection);
         }
         if (this.houseKeepingSection != null) {
-            this.houseKeepingSection.j0 = this;
+            setContainedBinding(this.houseKeepingSection);
         }
         if (this.mountingSection != null) {
-            this.mountingSection.j0 = this;
+            setContainedBinding(this.mountingSection);
         }
         if (this.shellDrumSection != null) {
-            this.shellDrumSection.j0 = this;
+            setContainedBinding(this.shellDrumSection);
         }
         if (this.superHeaterSection != null) {
-            this.superHeaterSection.j0 = this;
+            setContainedBinding(this.superHeaterSection);
         }
         if (this.tubesSection != null) {
-            this.tubesSection.j0 = this;
+            setContainedBinding(this.tubesSection);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -228,7 +228,7 @@ public final class BoilerInspectionBinding3 extends BoilerInspectionBaseBinding 
         synchronized(this) {
             dirtyFlags |= 0x1000L;
         }
-        Q();
+        notifyChange();
         requestRebind();
     }
 
@@ -302,17 +302,17 @@ public final class BoilerInspectionBinding3 extends BoilerInspectionBaseBinding 
             this.houseKeepingSection.setTubesInfo(boilerInspectionInfoTubesInfo);
         }
         // Called on every section on every pass, whether or not this binding's own flags were set.
-        boilerDataSection.A0();
-        shellDrumSection.A0();
-        fuleFireboxLayout.A0();
-        combustionChamberSection.A0();
-        tubesSection.A0();
-        endPlatesSection.A0();
-        headersSection.A0();
-        superHeaterSection.A0();
-        economizerSection.A0();
-        mountingSection.A0();
-        houseKeepingSection.A0();
-        dataInfoSection.A0();
+        executeBindingsOn(boilerDataSection);
+        executeBindingsOn(shellDrumSection);
+        executeBindingsOn(fuleFireboxLayout);
+        executeBindingsOn(combustionChamberSection);
+        executeBindingsOn(tubesSection);
+        executeBindingsOn(endPlatesSection);
+        executeBindingsOn(headersSection);
+        executeBindingsOn(superHeaterSection);
+        executeBindingsOn(economizerSection);
+        executeBindingsOn(mountingSection);
+        executeBindingsOn(houseKeepingSection);
+        executeBindingsOn(dataInfoSection);
     }
 }

@@ -45,98 +45,98 @@ public final class BoilerInspectionBindingImpl extends BoilerInspectionBinding4 
                 (SpinnerBindingBase) bindings[2],
                 (SpinnerBindingBase) bindings[4],
                 (LinearLayout) bindings[1]);
-        // Each non-null child gets this binding stored in its j0 before E0 runs below.
+        // Each non-null child gets this binding set as its containing binding before invalidateAll runs below.
         ViewDataBinding viewDataBinding;
         viewDataBinding = this.reasonTvLayout1;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         viewDataBinding = this.reasonTvLayout2;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         viewDataBinding = this.reasonTvLayout3;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         viewDataBinding = this.reasonTvLayout4;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         viewDataBinding = this.reasonTvLayout5;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         viewDataBinding = this.reasonTvLayout6;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         viewDataBinding = this.valvesLayout1;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         viewDataBinding = this.valvesLayout2;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         viewDataBinding = this.valvesLayout3;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         viewDataBinding = this.valvesLayout4;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         viewDataBinding = this.valvesLayout5;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         viewDataBinding = this.valvesLayout6;
-        if (viewDataBinding != null) viewDataBinding.j0 = this;
+        if (viewDataBinding != null) setContainedBinding(viewDataBinding);
         containerLayout.setTag(null);
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        valvesLayout5.A0();
-        reasonTvLayout5.A0();
-        valvesLayout6.A0();
-        reasonTvLayout6.A0();
-        valvesLayout1.A0();
-        reasonTvLayout1.A0();
-        valvesLayout3.A0();
-        reasonTvLayout3.A0();
-        valvesLayout2.A0();
-        reasonTvLayout2.A0();
-        valvesLayout4.A0();
-        reasonTvLayout4.A0();
+        executeBindingsOn(valvesLayout5);
+        executeBindingsOn(reasonTvLayout5);
+        executeBindingsOn(valvesLayout6);
+        executeBindingsOn(reasonTvLayout6);
+        executeBindingsOn(valvesLayout1);
+        executeBindingsOn(reasonTvLayout1);
+        executeBindingsOn(valvesLayout3);
+        executeBindingsOn(reasonTvLayout3);
+        executeBindingsOn(valvesLayout2);
+        executeBindingsOn(reasonTvLayout2);
+        executeBindingsOn(valvesLayout4);
+        executeBindingsOn(reasonTvLayout4);
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are read under the lock, but children are asked outside it. The first
             // dirty child ends the scan.
             if (dirtyFlags != 0) return true;
         }
-        if (valvesLayout5.C0()) return true;
-        if (reasonTvLayout5.C0()) return true;
-        if (valvesLayout6.C0()) return true;
-        if (reasonTvLayout6.C0()) return true;
-        if (valvesLayout1.C0()) return true;
-        if (reasonTvLayout1.C0()) return true;
-        if (valvesLayout3.C0()) return true;
-        if (reasonTvLayout3.C0()) return true;
-        if (valvesLayout2.C0()) return true;
-        if (reasonTvLayout2.C0()) return true;
-        if (valvesLayout4.C0()) return true;
-        if (reasonTvLayout4.C0()) return true;
+        if (valvesLayout5.hasPendingBindings()) return true;
+        if (reasonTvLayout5.hasPendingBindings()) return true;
+        if (valvesLayout6.hasPendingBindings()) return true;
+        if (reasonTvLayout6.hasPendingBindings()) return true;
+        if (valvesLayout1.hasPendingBindings()) return true;
+        if (reasonTvLayout1.hasPendingBindings()) return true;
+        if (valvesLayout3.hasPendingBindings()) return true;
+        if (reasonTvLayout3.hasPendingBindings()) return true;
+        if (valvesLayout2.hasPendingBindings()) return true;
+        if (reasonTvLayout2.hasPendingBindings()) return true;
+        if (valvesLayout4.hasPendingBindings()) return true;
+        if (reasonTvLayout4.hasPendingBindings()) return true;
         return false;
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 0x1000 is 1 << 12, the bit just above the twelve low bits. E0 sets only that bit
+            // 0x1000 is 1 << 12, the bit just above the twelve low bits. invalidateAll sets only that bit
             // here, then invalidates every child so the whole included tree rebinds.
             dirtyFlags = 0x1000L;
         }
-        valvesLayout5.E0();
-        reasonTvLayout5.E0();
-        valvesLayout6.E0();
-        reasonTvLayout6.E0();
-        valvesLayout1.E0();
-        reasonTvLayout1.E0();
-        valvesLayout3.E0();
-        reasonTvLayout3.E0();
-        valvesLayout2.E0();
-        reasonTvLayout2.E0();
-        valvesLayout4.E0();
-        reasonTvLayout4.E0();
-        H0();
+        valvesLayout5.invalidateAll();
+        reasonTvLayout5.invalidateAll();
+        valvesLayout6.invalidateAll();
+        reasonTvLayout6.invalidateAll();
+        valvesLayout1.invalidateAll();
+        reasonTvLayout1.invalidateAll();
+        valvesLayout3.invalidateAll();
+        reasonTvLayout3.invalidateAll();
+        valvesLayout2.invalidateAll();
+        reasonTvLayout2.invalidateAll();
+        valvesLayout4.invalidateAll();
+        reasonTvLayout4.invalidateAll();
+        requestRebind();
     }
 }

@@ -46,20 +46,20 @@ public final class BoilerRegistrationBinding extends BoilerRegistrationBindingBa
 	}
 
 	/**
-	 * All bits set until E0 in the constructor narrows it to 0x1.
+	 * All bits set until invalidateAll in the constructor narrows it to 0x1.
 	 */
 	public long dirtyFlags = -1;
 
 
 	public BoilerRegistrationBinding(
-			androidx.databinding.c_2 bindingComponent,
+			androidx.databinding.DataBindingComponent bindingComponent,
 			View root_) {
 
 		// The size 19 covers slots 0–18. The highest slot used is 18, btn_manual_payment.
 		this(
 				bindingComponent,
 				root_,
-			ViewDataBinding.G0(
+			ViewDataBinding.mapBindings(
 				bindingComponent,
 				root_,
 				19,
@@ -69,7 +69,7 @@ public final class BoilerRegistrationBinding extends BoilerRegistrationBindingBa
 
 	// The views are mapped once and handed to the constructor that stores them
 	private BoilerRegistrationBinding(
-			androidx.databinding.c_2 bindingComponent,
+			androidx.databinding.DataBindingComponent bindingComponent,
 			View root_,
 			Object[] bindings) {
 
@@ -97,12 +97,12 @@ public final class BoilerRegistrationBinding extends BoilerRegistrationBindingBa
 		// Stores this binding on the root view under the dataBinding key.
 		root_.setTag(Ids.dataBinding, this);
 		// Called only after every field is assigned.
-		E0();
+		invalidateAll();
 
 	}
 
 	@Override
-	public final boolean C0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -111,19 +111,19 @@ public final class BoilerRegistrationBinding extends BoilerRegistrationBindingBa
 		return false;
 	}
 	@Override
-	public final void z0() {
+	public final void executeBindings() {
 		// No variables are bound, so a pass only clears the flags.
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 	@Override
-	public final void E0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// A single bit marks the whole layout as needing a pass.
 			dirtyFlags = 0x1L;
 		}
-		H0();
+		requestRebind();
 	}
 
 }

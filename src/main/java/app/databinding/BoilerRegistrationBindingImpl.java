@@ -40,12 +40,12 @@ public final class BoilerRegistrationBindingImpl extends BoilerRegistrationBindi
 
     private static final int ROOT_INDEX = 0;
 
-    public BoilerRegistrationBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public BoilerRegistrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Fourteen slots: the root at 0 and the mapped ids at 1 to 13.
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 14, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
-    private BoilerRegistrationBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private BoilerRegistrationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // EditText slots go 4, 7, 6, 5 to match the parent's order of boiler number, factory name,
         // heating surface, working pressure.
         super(bindingComponent, root,
@@ -64,18 +64,18 @@ public final class BoilerRegistrationBindingImpl extends BoilerRegistrationBindi
         ((ScrollView) bindings[ROOT_INDEX]).setTag(null);
 
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -85,11 +85,11 @@ public final class BoilerRegistrationBindingImpl extends BoilerRegistrationBindi
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         // One bit is enough because no view depends on which change happened.
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        H0();
+        requestRebind();
     }
 }

@@ -10,12 +10,12 @@ public final class BoilerStatusBinding extends app.databinding.BoilerStatusBaseB
 
     public long mDirtyFlags = -1L;
 
-    public BoilerStatusBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public BoilerStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots with no id map: the root plus the three views below.
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private BoilerStatusBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private BoilerStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order is not argument order. unpaidCountView is slot 1 and paidCountView is slot 3.
         super(bindingComponent, root,
             (LinearLayout) bindings[2]
@@ -28,11 +28,11 @@ public final class BoilerStatusBinding extends app.databinding.BoilerStatusBaseB
         this.unpaidCountView.setTag(null);
         // Lets the binding be found from its root view
         root.setTag(r0.a_2.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -42,16 +42,16 @@ public final class BoilerStatusBinding extends app.databinding.BoilerStatusBaseB
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 requests a full rebind, which z0 picks up through its 0x3 mask.
+            // Bit 0x2 requests a full rebind, which executeBindings picks up through its 0x3 mask.
             mDirtyFlags = 2L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so a request made mid-pass is kept

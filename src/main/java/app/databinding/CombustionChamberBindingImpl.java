@@ -31,20 +31,20 @@ public final class CombustionChamberBindingImpl extends CombustionChamberBinding
     public final LinearLayout statusLayout;
     public final TextView statusValue;
 
-    public CombustionChamberBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public CombustionChamberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots, 0 to 12, with no id map. Every slot is cast to a field in the
         // constructor below.
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 13, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, null));
     }
 
-    private CombustionChamberBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CombustionChamberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (LinearLayout) bindings[0],
                 (TextView) bindings[4],
                 (TextView) bindings[10],
                 (TextView) bindings[1],
                 (TextView) bindings[7]);
-        // Replaced by 2 when E0 runs at the end of the constructor.
+        // Replaced by 2 when invalidateAll runs at the end of the constructor.
         mDirtyFlags = -1L;
 
         this.rootLayout.setTag(null);
@@ -70,11 +70,11 @@ public final class CombustionChamberBindingImpl extends CombustionChamberBinding
         this.chamberStatusText.setTag(null);
 
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock, and binding then works from the copy. A
         // setChamberInfo arriving mid-bind sets bit 1 again and is handled on the next pass
         // instead of being lost.
@@ -107,7 +107,7 @@ public final class CombustionChamberBindingImpl extends CombustionChamberBinding
         // during the bind.
         CombustionChamberInfo chamberInfoLocal = mChamberInfo;
 
-        // Bit 1 comes from setChamberInfo and bit 2 from E0, so either starts a full refresh: 1 &
+        // Bit 1 comes from setChamberInfo and bit 2 from invalidateAll, so either starts a full refresh: 1 &
         // 3 = 1, 2 & 3 = 2.
         if ((dirtyFlagsLocal & 3L) != 0) {
             // With null info every string stays null and every flaw flag stays false, so all four
@@ -167,11 +167,11 @@ public final class CombustionChamberBindingImpl extends CombustionChamberBinding
     }
 
     /**
-     * True while any bit is set. A new binding is left at 2 by E0, so it stays dirty until z0
+     * True while any bit is set. A new binding is left at 2 by invalidateAll, so it stays dirty until executeBindings
      * runs.
      */
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -181,15 +181,15 @@ public final class CombustionChamberBindingImpl extends CombustionChamberBinding
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        H0();
+        requestRebind();
     }
 
     /**
-     * The new object is stored before bit 1 is set. A z0 that sees the bit therefore reads this
+     * The new object is stored before bit 1 is set. A executeBindings that sees the bit therefore reads this
      * object, not an older one.
      */
     @Override
@@ -198,7 +198,7 @@ public final class CombustionChamberBindingImpl extends CombustionChamberBinding
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        Q();
-        H0();
+        notifyChange();
+        requestRebind();
     }
 }

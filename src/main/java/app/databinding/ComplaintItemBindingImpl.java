@@ -37,12 +37,12 @@ public final class ComplaintItemBindingImpl extends ComplaintItemBinding {
 
     private static final int ROOT_INDEX = 0;
 
-    public ComplaintItemBindingImpl(androidx.databinding.c_2 binding, View root) {
+    public ComplaintItemBindingImpl(androidx.databinding.DataBindingComponent binding, View root) {
         // Twelve slots: the CardView root at 0 plus the eleven mapped ids.
-        this(binding, root, ViewDataBinding.G0(binding, root, 12, null, viewIdMap));
+        this(binding, root, ViewDataBinding.mapBindings(binding, root, 12, null, viewIdMap));
     }
 
-    private ComplaintItemBindingImpl(androidx.databinding.c_2 binding, View root, Object[] bindings) {
+    private ComplaintItemBindingImpl(androidx.databinding.DataBindingComponent binding, View root, Object[] bindings) {
         // The root slot must hold a CardView. It is also complaintRow.
         super(binding, root,
                 (CardView) bindings[ROOT_INDEX],
@@ -55,18 +55,18 @@ public final class ComplaintItemBindingImpl extends ComplaintItemBinding {
         this.complaintRow.setTag(null);
 
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,10 +76,10 @@ public final class ComplaintItemBindingImpl extends ComplaintItemBinding {
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        H0();
+        requestRebind();
     }
 }

@@ -37,12 +37,12 @@ public final class ComplaintSummaryBindingImpl extends ComplaintSummaryBinding {
         viewIdMap.put(R.id.total_pending, 10);
     }
 
-    public ComplaintSummaryBindingImpl(androidx.databinding.c_2 bindingComponent, View root) {
+    public ComplaintSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 11 covers slot 0 plus slots 1 to 10. Mapping another id needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 11, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdMap));
     }
 
-    private ComplaintSummaryBindingImpl(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ComplaintSummaryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (TextView) bindings[2],
                 (ConstraintLayout) bindings[9],
@@ -60,21 +60,21 @@ public final class ComplaintSummaryBindingImpl extends ComplaintSummaryBinding {
         // Stores this binding on the root view under Ids.dataBinding, so it can be found from the
         // view.
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     /**
      * No view here has a bound value, so a rebind only clears the flags.
      */
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -84,11 +84,11 @@ public final class ComplaintSummaryBindingImpl extends ComplaintSummaryBinding {
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // With nothing bound, a single bit is enough to mark the whole binding dirty.
             mDirtyFlags = 1;
         }
-        H0();
+        requestRebind();
     }
 }

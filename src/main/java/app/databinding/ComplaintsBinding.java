@@ -26,15 +26,15 @@ public final class ComplaintsBinding extends app.databinding.RecyclerBindingBase
     }
 
     /**
-     * -1 sets all bits, so the binding counts as pending before E0 narrows the flags to 1.
+     * -1 sets all bits, so the binding counts as pending before invalidateAll narrows the flags to 1.
      */
     public long mDirtyFlags = -1L;
 
-    public ComplaintsBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 6, null, sViewsWithIds));
+    public ComplaintsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ComplaintsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ComplaintsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not slot order. The total count is slot 4
         // but is passed last.
         super(bindingComponent, root, (ImageView) bindings[2], (TextView) bindings[3],
@@ -44,11 +44,11 @@ public final class ComplaintsBinding extends app.databinding.RecyclerBindingBase
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be found from its root view
         root.setTag(r0.a_2.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,18 +58,18 @@ public final class ComplaintsBinding extends app.databinding.RecyclerBindingBase
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     /**
      * Nothing is bound, so only the flags are cleared.
      */
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import app.resources.ids.Ids;
 
 /**
- * Binding for a form layout with 26 located views. It binds no model values, so z0 only clears the
+ * Binding for a form layout with 26 located views. It binds no model values, so executeBindings only clears the
  * flags.
  */
 public final class ComponentDetailBinding extends FormBaseBinding {
@@ -86,10 +86,10 @@ public final class ComponentDetailBinding extends FormBaseBinding {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Lets code that holds only the root view find this binding.
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -98,15 +98,15 @@ public final class ComponentDetailBinding extends FormBaseBinding {
         return false;
     }
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Any nonzero value makes C0 report pending work until z0 clears it.
+                // Any nonzero value makes hasPendingBindings report pending work until executeBindings clears it.
                 dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

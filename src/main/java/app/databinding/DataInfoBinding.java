@@ -117,7 +117,7 @@ public final class DataInfoBinding
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        Q();
+        notifyChange();
         requestRebind();
     }
 

@@ -12,7 +12,7 @@ import app.resources.ids.Ids;
 import com.valletia.pricemagistrate.model.boiler.Economizer;
 
 /**
- * Shows one Economizer. Text and visibility are refreshed in z0 when flag 0x1 (new economizer) or
+ * Shows one Economizer. Text and visibility are refreshed in executeBindings when flag 0x1 (new economizer) or
  * 0x2 (full rebind) is set.
  */
 public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
@@ -23,7 +23,7 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 
 
 	public EconomizerDetailBinding(
-			androidx.databinding.c_2 bindingComponent,
+			androidx.databinding.DataBindingComponent bindingComponent,
 			View root_) {
 
 		// With no id map, all five slots come from tagged views. That covers slots 0–4, so the
@@ -31,7 +31,7 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 		this(
 				bindingComponent,
 				root_,
-			ViewDataBinding.G0(
+			ViewDataBinding.mapBindings(
 				bindingComponent,
 				root_,
 				5,
@@ -41,7 +41,7 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 
 	// The views are mapped once and handed to the constructor that stores them
 	private EconomizerDetailBinding(
-			androidx.databinding.c_2 bindingComponent,
+			androidx.databinding.DataBindingComponent bindingComponent,
 			View root_,
 			Object[] bindings) {
 
@@ -53,7 +53,7 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 			(TextView) bindings[4]);
 				this.rootLayout.setTag(null);
 				this.contentLayout.setTag(null);
-				// These finals belong to this class and must be assigned before E0 runs at the end
+				// These finals belong to this class and must be assigned before invalidateAll runs at the end
 				// of the constructor.
 				this.primaryText = (TextView) bindings[1];
 				this.primaryText.setTag(null);
@@ -62,12 +62,12 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 				this.titleText.setTag(null);
 
 		root_.setTag(Ids.dataBinding, this);
-		E0();
+		invalidateAll();
 
 	}
 
 	@Override
-	public final boolean C0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -76,7 +76,7 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 		return false;
 	}
 	@Override
-	public final void z0() {
+	public final void executeBindings() {
 		// Copies the flags and clears them under the lock. A setEconomizer call during the pass
 		// then sets a fresh bit and is kept for the next pass.
 		long dirtyFlagsLocal = 0;
@@ -94,7 +94,7 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 
 
 		Economizer economizer = this.economizer;
-		// 0x3 covers both triggers: 0x1 from setEconomizer and 0x2 from E0.
+		// 0x3 covers both triggers: 0x1 from setEconomizer and 0x2 from invalidateAll.
 		long dirtyFlags_0_0 = dirtyFlagsLocal & 0x3L;
 		if (dirtyFlags_0_0 != 0) {
 				// A null economizer leaves the texts null and both flags false, so both bound
@@ -156,13 +156,13 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 		}
 	}
 	@Override
-	public final void E0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Uses 0x2, not 0x1, so a full rebind is told apart from a changed economizer. Both
 			// fall inside the 0x3 mask.
 			dirtyFlags = 0x2L;
 		}
-		H0();
+		requestRebind();
 	}
 
 	@Override
@@ -173,7 +173,7 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 			// OR keeps any bit already pending, such as 0x2 from the constructor.
 			dirtyFlags |= 0x1L;
 		}
-		Q();
-		H0();
+		notifyChange();
+		requestRebind();
 	}
 }

@@ -26,20 +26,20 @@ public final class EconomizerFormBinding extends EconomizerFormBindingBase {
 	}
 
 	/**
-	 * Starts as all bits set until E0 in the constructor narrows it to 0x1.
+	 * Starts as all bits set until invalidateAll in the constructor narrows it to 0x1.
 	 */
 	public long dirtyFlags = -1;
 
 
 	public EconomizerFormBinding(
-			androidx.databinding.c_2 bindingComponent,
+			androidx.databinding.DataBindingComponent bindingComponent,
 			View root_) {
 
 		// The size 5 covers slots 0–4. Adding a mapped view means raising it.
 		this(
 				bindingComponent,
 				root_,
-			ViewDataBinding.G0(
+			ViewDataBinding.mapBindings(
 				bindingComponent,
 				root_,
 				5,
@@ -49,7 +49,7 @@ public final class EconomizerFormBinding extends EconomizerFormBindingBase {
 
 	// The views are mapped once and handed to the constructor that stores them
 	private EconomizerFormBinding(
-			androidx.databinding.c_2 bindingComponent,
+			androidx.databinding.DataBindingComponent bindingComponent,
 			View root_,
 			Object[] bindings) {
 
@@ -68,12 +68,12 @@ public final class EconomizerFormBinding extends EconomizerFormBindingBase {
 		// Stores this binding on the root view under the dataBinding key.
 		root_.setTag(Ids.dataBinding, this);
 		// Called only after all fields are set.
-		E0();
+		invalidateAll();
 
 	}
 
 	@Override
-	public final boolean C0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -82,18 +82,18 @@ public final class EconomizerFormBinding extends EconomizerFormBindingBase {
 		return false;
 	}
 	@Override
-	public final void z0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 	@Override
-	public final void E0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Marks the layout as needing a pass. This form binds no variables.
 			dirtyFlags = 0x1L;
 		}
-		H0();
+		requestRebind();
 	}
 
 }

@@ -9,19 +9,19 @@ import com.valletia.pricemagistrate.model.boiler.EndPlatesDishedEndInfo;
 
 /**
  * Shows an EndPlatesDishedEndInfo in three rows and six labels. Bit 0x1 marks the info as changed
- * and 0x2 is the initial bit from E0. Bits 0x4 to 0x80 record which branch each flaw flag took.
+ * and 0x2 is the initial bit from invalidateAll. Bits 0x4 to 0x80 record which branch each flaw flag took.
  */
 public final class EndPlatesDishedEndBinding extends EndPlatesBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public EndPlatesDishedEndBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public EndPlatesDishedEndBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No includes and no id map, so slots 0 to 8 are exactly the nine views passed below.
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 9, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, null));
     }
 
     // The views are mapped once and shared by the base constructor and the setup below.
-    private EndPlatesDishedEndBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private EndPlatesDishedEndBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[2]
@@ -43,11 +43,11 @@ public final class EndPlatesDishedEndBinding extends EndPlatesBinding  {
         this.fifthLabel.setTag(null);
         this.sixthLabel.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         // Flags are copied and cleared under the lock. A setter call made during this pass raises
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -133,7 +133,7 @@ public final class EndPlatesDishedEndBinding extends EndPlatesBinding  {
         }
     }
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -143,12 +143,12 @@ public final class EndPlatesDishedEndBinding extends EndPlatesBinding  {
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x2 on its own passes z0's 0x3 mask, so the first pass writes every view.
+            // 0x2 on its own passes executeBindings's 0x3 mask, so the first pass writes every view.
             mDirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
@@ -158,8 +158,8 @@ public final class EndPlatesDishedEndBinding extends EndPlatesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Q and H0 run after the lock is released.
-        Q();
-        super.H0();
+        // notifyChange and requestRebind run after the lock is released.
+        notifyChange();
+        super.requestRebind();
     }
 }

@@ -88,7 +88,7 @@ public final class FuelFireboxBinding extends FuleFireboxLayoutBase  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        Q();
+        notifyChange();
         requestRebind();
     }
 

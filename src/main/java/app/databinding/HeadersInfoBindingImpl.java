@@ -14,12 +14,12 @@ import com.valletia.pricemagistrate.model.boiler.HeadersInfo;
 
 /**
  * Binds one HeadersInfo to a label/value panel. Bit 0x1 marks the variable as changed. Bit 0x2 is
- * set only by E0, to force a full rebind.
+ * set only by invalidateAll, to force a full rebind.
  */
 public final class HeadersInfoBindingImpl extends HeadersBinding {
 
     /**
-     * Starts at -1 (all bits set) until the constructor's E0 narrows it to 0x2.
+     * Starts at -1 (all bits set) until the constructor's invalidateAll narrows it to 0x2.
      */
     public long dirtyFlags = -1L;
 
@@ -36,22 +36,22 @@ public final class HeadersInfoBindingImpl extends HeadersBinding {
         view.setTag(Ids.dataBinding, this);
         // Marks everything dirty, so the first pass writes all three views even if setHeadersInfo
         // is never called.
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
@@ -60,12 +60,12 @@ public final class HeadersInfoBindingImpl extends HeadersBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        Q();
-        H0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a change that arrives during the pass marks

@@ -13,7 +13,7 @@ import app.resources.ids.Ids;
 import com.valletia.pricemagistrate.model.boiler.HousKeepingInfo;
 
 /**
- * Binds one HousKeepingInfo. Bit 1 marks the variable as changed. Bit 2 is set only by E0, for a
+ * Binds one HousKeepingInfo. Bit 1 marks the variable as changed. Bit 2 is set only by invalidateAll, for a
  * full rebind.
  */
 public final class HousKeepingInfoBindingImpl extends HousKeepingInfoBinding {
@@ -32,22 +32,22 @@ public final class HousKeepingInfoBindingImpl extends HousKeepingInfoBinding {
         nameText.setTag(null);
         valueText.setTag(null);
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
@@ -56,12 +56,12 @@ public final class HousKeepingInfoBindingImpl extends HousKeepingInfoBinding {
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        Q();
-        H0();
+        notifyChange();
+        requestRebind();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             // Snapshot and clear under the lock, so a concurrent setHousKeepingInfo marks the

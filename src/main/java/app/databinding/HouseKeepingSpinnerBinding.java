@@ -41,7 +41,7 @@ public final class HouseKeepingSpinnerBinding extends HouseKeepingSpinnerBase  {
             );
         // mark this binding as the container of the included one
         if (this.reasonInclude != null) {
-            this.reasonInclude.j0 = this;
+            setContainedBinding(this.reasonInclude);
         }
         this.rootLayout.setTag(null);
         root.setTag(Ids.dataBinding, this);
@@ -80,6 +80,6 @@ public final class HouseKeepingSpinnerBinding extends HouseKeepingSpinnerBase  {
             this.dirtyFlags = 0;
         }
         // Called on every pass, whether or not this binding's own flag was set.
-        reasonInclude.A0();
+        executeBindingsOn(reasonInclude);
     }
 }

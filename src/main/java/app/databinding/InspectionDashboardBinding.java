@@ -162,7 +162,7 @@ public final class InspectionDashboardBinding extends InspectionDashboardBaseBin
             // views.
             mDirtyFlags |= 0x1L;
         }
-        Q();
+        notifyChange();
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public final class InspectionFormBinding extends FormSpinnerBinding {
     if (this.reasonLayout != null) {
       // invalidateAll, hasPendingBindings and executeBindings dereference reasonLayout without a
       // check, so the include must be present in the layout.
-      this.reasonLayout.j0 = this;
+      setContainedBinding(this.reasonLayout);
     }
     this.rootLayout.setTag(null);
     root.setTag(r0.a_2.dataBinding, this);
@@ -97,7 +97,7 @@ public final class InspectionFormBinding extends FormSpinnerBinding {
       // This binding's flags are cleared before the call on reasonLayout.
       mDirtyFlags = 0;
     }
-    reasonLayout.A0();
+    executeBindingsOn(reasonLayout);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

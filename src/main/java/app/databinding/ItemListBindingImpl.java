@@ -49,27 +49,27 @@ public final class ItemListBindingImpl extends ItemListBinding {
         LinearLayout headingLayout = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final void z0() {
-        // There is nothing to write, so a pass only clears the flag that E0 set.
+    public final void executeBindings() {
+        // There is nothing to write, so a pass only clears the flag that invalidateAll set.
         synchronized (this) {
             dirtyFlags = 0;
         }

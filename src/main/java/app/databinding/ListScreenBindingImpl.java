@@ -49,28 +49,28 @@ public final class ListScreenBindingImpl extends ListScreenBinding {
         LinearLayout headingLayout = (LinearLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
-            // No view depends on data, so a pass only clears the bit set by E0.
+            // No view depends on data, so a pass only clears the bit set by invalidateAll.
             dirtyFlags = 0L;
         }
     }

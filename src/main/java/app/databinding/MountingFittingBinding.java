@@ -121,7 +121,7 @@ public final class MountingFittingBinding extends MountingFittingInfoBinding {
       // OR keeps any invalidation bit that is already pending.
       mDirtyFlags |= 0x1L;
     }
-    Q();
+    notifyChange();
         requestRebind();
   }
   @Override

@@ -23,22 +23,22 @@ public final class PaidUnpaidBinding extends app.databinding.PaidUnpaidBaseBindi
 
     public long mDirtyFlags = -1L;
 
-    public PaidUnpaidBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PaidUnpaidBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two ids.
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PaidUnpaidBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PaidUnpaidBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The paid layout goes first, matching the base parameter order.
         super(bindingComponent, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2]);
         ((ScrollView) bindings[0]).setTag(null);
         // Lets the binding be found from its root view
         root.setTag(r0.a_2.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,15 +48,15 @@ public final class PaidUnpaidBinding extends app.databinding.PaidUnpaidBaseBindi
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so the pass only clears the flags.
             mDirtyFlags = 0L;

@@ -28,22 +28,22 @@ public final class PaymentStatusBinding extends app.databinding.ThreeSectionBind
      */
     public long mDirtyFlags = -1L;
 
-    public PaymentStatusBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PaymentStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot count of 4 covers the root at slot 0 plus the three ids.
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private PaymentStatusBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[1], (LinearLayout) bindings[2],
                 (LinearLayout) bindings[3]);
         ((ScrollView) bindings[0]).setTag(null);
         // Lets the binding be found from its root view
         root.setTag(r0.a_2.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means pending work.
             if (mDirtyFlags != 0) {
@@ -54,18 +54,18 @@ public final class PaymentStatusBinding extends app.databinding.ThreeSectionBind
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     /**
      * There are no bound expressions, so the pass only clears the flags.
      */
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -37,18 +37,18 @@ public final class PlateSpinnersBinding
                 (Spinner) bindings[8],
                 (Spinner) bindings[5],
                 (Spinner) bindings[7]);
-        // Each included binding that exists gets this binding stored in its j0 field.
+        // Each included binding that exists gets this binding as its containing binding.
         if (this.includeFirst != null) {
-            this.includeFirst.j0 = this;
+            setContainedBinding(this.includeFirst);
         }
         if (this.includeSecond != null) {
-            this.includeSecond.j0 = this;
+            setContainedBinding(this.includeSecond);
         }
         if (this.includeThird != null) {
-            this.includeThird.j0 = this;
+            setContainedBinding(this.includeThird);
         }
         if (this.includeFourth != null) {
-            this.includeFourth.j0 = this;
+            setContainedBinding(this.includeFourth);
         }
         // mapBindings has already used the tag to find the view. Clearing it keeps the tag from
         // being matched again later.
@@ -123,13 +123,13 @@ public final class PlateSpinnersBinding
     @Override
     public final void executeBindings() {
         synchronized (this) {
-            // The flags are cleared under the lock, and the A0 calls on the included bindings run
+            // The flags are cleared under the lock, and the executeBindingsOn calls on the included bindings run
             // outside it.
             mDirtyFlags = 0;
         }
-        includeThird.A0();
-        includeFirst.A0();
-        includeFourth.A0();
-        includeSecond.A0();
+        executeBindingsOn(includeThird);
+        executeBindingsOn(includeFirst);
+        executeBindingsOn(includeFourth);
+        executeBindingsOn(includeSecond);
     }
 }

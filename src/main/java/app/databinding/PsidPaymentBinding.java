@@ -24,20 +24,20 @@ public final class PsidPaymentBinding extends PsidPaymentBindingBase {
 	}
 
 	/**
-	 * Starts with every bit set. The constructor then narrows it to 0x1 through E0.
+	 * Starts with every bit set. The constructor then narrows it to 0x1 through invalidateAll.
 	 */
 	public long dirtyFlags = -1;
 
 
 	public PsidPaymentBinding(
-			androidx.databinding.c_2 bindingComponent,
+			androidx.databinding.DataBindingComponent bindingComponent,
 			View root_) {
 
 		// The array size 4 must be one more than the highest slot used, 3.
 		this(
 				bindingComponent,
 				root_,
-			ViewDataBinding.G0(
+			ViewDataBinding.mapBindings(
 				bindingComponent,
 				root_,
 				4,
@@ -47,7 +47,7 @@ public final class PsidPaymentBinding extends PsidPaymentBindingBase {
 
 	// The views are mapped once and handed to the constructor that stores them
 	private PsidPaymentBinding(
-			androidx.databinding.c_2 bindingComponent,
+			androidx.databinding.DataBindingComponent bindingComponent,
 			View root_,
 			Object[] bindings) {
 
@@ -62,12 +62,12 @@ public final class PsidPaymentBinding extends PsidPaymentBindingBase {
 		// Stores this binding on the root view under the dataBinding key.
 		root_.setTag(Ids.dataBinding, this);
 		// Runs last, because every field must already be assigned.
-		E0();
+		invalidateAll();
 
 	}
 
 	@Override
-	public final boolean C0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			// Read under the lock, because setters change the flags while holding the same lock.
 			if (dirtyFlags != 0) {
@@ -77,19 +77,19 @@ public final class PsidPaymentBinding extends PsidPaymentBindingBase {
 		return false;
 	}
 	@Override
-	public final void z0() {
+	public final void executeBindings() {
 		synchronized (this) {
 			dirtyFlags = 0;
 		}
 	}
 	@Override
-	public final void E0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Marks the whole layout as needing a pass. This screen has no variables, so one bit
 			// is enough.
 			dirtyFlags = 0x1L;
 		}
-		H0();
+		requestRebind();
 	}
 
 }

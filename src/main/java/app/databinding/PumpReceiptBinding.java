@@ -44,14 +44,14 @@ public final class PumpReceiptBinding extends PrintReceiptBase  {
         sViewsWithIds.put(R.id.button_bluetooth, 20);
     }
 
-    public PumpReceiptBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public PumpReceiptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are no includes, so null takes their place. 21 is the highest slot plus one (20 +
         // 1).
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 21, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the base constructor and the setup below.
-    private PumpReceiptBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private PumpReceiptBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base field order, not slot order. For example, bluetoothButton
         // comes from slot 20 and certificateNoText from slot 5.
         super(bindingComponent, root
@@ -76,18 +76,18 @@ public final class PumpReceiptBinding extends PrintReceiptBase  {
         );
         ((ScrollView) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
-        // Nothing is bound, so z0 only clears the flag.
+    public final void executeBindings() {
+        // Nothing is bound, so executeBindings only clears the flag.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -97,11 +97,11 @@ public final class PumpReceiptBinding extends PrintReceiptBase  {
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // E0 sets 0x1, and C0 reports pending until z0 clears it.
+            // invalidateAll sets 0x1, and hasPendingBindings reports pending until executeBindings clears it.
             mDirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import app.resources.ids.Ids;
 
 /**
- * Binding with no model values. It locates two option layouts under a ScrollView root, so z0 only
+ * Binding with no model values. It locates two option layouts under a ScrollView root, so executeBindings only
  * clears the flags.
  */
 public final class PumpSelectionBinding extends PumpSelectionBindingBase {
@@ -33,10 +33,10 @@ public final class PumpSelectionBinding extends PumpSelectionBindingBase {
                 );
         ((android.widget.ScrollView) bindings[0]).setTag(null);
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,15 +45,15 @@ public final class PumpSelectionBinding extends PumpSelectionBindingBase {
         return false;
     }
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Any nonzero value makes C0 report pending work until z0 clears it.
+                // Any nonzero value makes hasPendingBindings report pending work until executeBindings clears it.
                 dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -50,20 +50,20 @@ public final class QeematDashboardBinding extends QeematDashboardBindingBase {
 	}
 
 	/**
-	 * All bits set until E0 in the constructor narrows it to 0x2.
+	 * All bits set until invalidateAll in the constructor narrows it to 0x2.
 	 */
 	public long dirtyFlags = -1;
 
 
 	public QeematDashboardBinding(
-			androidx.databinding.c_2 bindingComponent,
+			androidx.databinding.DataBindingComponent bindingComponent,
 			View root_) {
 
 		// The size 34 covers slots 0–33. Raise it if a slot above 33 is added.
 		this(
 				bindingComponent,
 				root_,
-			ViewDataBinding.G0(
+			ViewDataBinding.mapBindings(
 				bindingComponent,
 				root_,
 				34,
@@ -73,7 +73,7 @@ public final class QeematDashboardBinding extends QeematDashboardBindingBase {
 
 	// The views are mapped once and handed to the constructor that stores them
 	private QeematDashboardBinding(
-			androidx.databinding.c_2 bindingComponent,
+			androidx.databinding.DataBindingComponent bindingComponent,
 			View root_,
 			Object[] bindings) {
 
@@ -129,12 +129,12 @@ public final class QeematDashboardBinding extends QeematDashboardBindingBase {
 		// Stores this binding on the root view under the dataBinding key.
 		root_.setTag(Ids.dataBinding, this);
 		// Called only after every field is set, including the tags cleared above.
-		E0();
+		invalidateAll();
 
 	}
 
 	@Override
-	public final boolean C0() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 			if (dirtyFlags != 0) {
 				return true;
@@ -143,7 +143,7 @@ public final class QeematDashboardBinding extends QeematDashboardBindingBase {
 		return false;
 	}
 	@Override
-	public final void z0() {
+	public final void executeBindings() {
 		long dirtyFlagsLocal = 0;
 		synchronized (this) {
 			// Copy and clear happen together under the lock. A setResponse call mid-pass raises a
@@ -179,7 +179,7 @@ public final class QeematDashboardBinding extends QeematDashboardBindingBase {
 
 
 		QeematResponse response = this.response;
-		// 0x3 covers 0x1 from setResponse and 0x2 from E0. Either one triggers a full refresh.
+		// 0x3 covers 0x1 from setResponse and 0x2 from invalidateAll. Either one triggers a full refresh.
 		long dirtyFlags_0_0 = dirtyFlagsLocal & 0x3L;
 		if (dirtyFlags_0_0 != 0) {
 				// The null check guards only the getters. The String.valueOf calls below still
@@ -256,12 +256,12 @@ public final class QeematDashboardBinding extends QeematDashboardBindingBase {
 		}
 	}
 	@Override
-	public final void E0() {
+	public final void invalidateAll() {
 		synchronized(this) {
 			// Uses 0x2 for the initial full bind, separate from the 0x1 change bit.
 			dirtyFlags = 0x2L;
 		}
-		H0();
+		requestRebind();
 	}
 
 	@Override
@@ -272,7 +272,7 @@ public final class QeematDashboardBinding extends QeematDashboardBindingBase {
 			// OR keeps the 0x2 bit if the initial bind has not run yet.
 			dirtyFlags |= 0x1L;
 		}
-		Q();
-		H0();
+		notifyChange();
+		requestRebind();
 	}
 }

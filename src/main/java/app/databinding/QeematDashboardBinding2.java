@@ -145,7 +145,7 @@ public final class QeematDashboardBinding2
         synchronized (this) {
             mDirtyFlags |= 0x1;
         }
-        Q();
+        notifyChange();
         requestRebind();
     }
 

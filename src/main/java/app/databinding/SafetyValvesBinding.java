@@ -22,21 +22,21 @@ public final class SafetyValvesBinding extends app.databinding.SpinnerBindingBas
 
     public long mDirtyFlags = -1L;
 
-    public SafetyValvesBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public SafetyValvesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root plus the single id above.
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private SafetyValvesBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private SafetyValvesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (Spinner) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
         // Lets the binding be found from its root view
         root.setTag(r0.a_2.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -46,19 +46,19 @@ public final class SafetyValvesBinding extends app.databinding.SpinnerBindingBas
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is ever used here.
             mDirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     /**
      * There is nothing to bind, so clearing the flags is the whole pass.
      */
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }

@@ -14,7 +14,7 @@ import app.resources.ids.Ids;
 public final class ShellDrumBinding extends MountingFittingBaseBinding {
     
     /**
-     * Starts with every bit set, so C0 reports pending work even before E0 runs in the
+     * Starts with every bit set, so hasPendingBindings reports pending work even before invalidateAll runs in the
      * constructor.
      */
     public long dirtyFlags = -1L;
@@ -58,13 +58,13 @@ public final class ShellDrumBinding extends MountingFittingBaseBinding {
         this.fieldText8.setTag(null);
         // Lets code that holds only the root view find this binding.
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
     /**
-     * Reads the flags under the lock. Any nonzero bit means z0 has work to do.
+     * Reads the flags under the lock. Any nonzero bit means executeBindings has work to do.
      */
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,13 +73,13 @@ public final class ShellDrumBinding extends MountingFittingBaseBinding {
         return false;
     }
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Bit 0x2 requests a full rebind. It lies inside the 0x3 mask that z0 checks, so
+                // Bit 0x2 requests a full rebind. It lies inside the 0x3 mask that executeBindings checks, so
                 // the first pass writes every view even if no model was set.
                 dirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
     @Override
     public final void setShellDrumInfo(com.valletia.pricemagistrate.model.boiler.ShellDrumInfo ShellDrumInfo) {
@@ -89,11 +89,11 @@ public final class ShellDrumBinding extends MountingFittingBaseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        Q();
-        H0();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         // Reads and clears the flags under one lock. A setter that runs during this pass sets its
         // bits after the clear, so the change is picked up next pass and not lost.
         long dirtyFlags = 0;

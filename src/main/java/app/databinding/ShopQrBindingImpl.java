@@ -42,27 +42,27 @@ public final class ShopQrBindingImpl extends ShopQrBinding {
                 (TextView) bindings[3]);
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only the one invalidate bit exists, since the layout has no variables.
             dirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         // No view depends on data, so a pass just clears the flag.
         synchronized (this) {
             dirtyFlags = 0L;

@@ -20,12 +20,12 @@ public final class ShowHideBinding extends app.databinding.ShowHideBaseBinding  
 
     public long mDirtyFlags = -1L;
 
-    public ShowHideBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public ShowHideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root plus the image.
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ShowHideBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ShowHideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         // The image is cast and then dropped. The base has no field to hold it, so callers cannot
         // reach it here.
@@ -33,11 +33,11 @@ public final class ShowHideBinding extends app.databinding.ShowHideBaseBinding  
         ((RelativeLayout) bindings[0]).setTag(null);
         // Lets the binding be found from its root view
         root.setTag(r0.a_2.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -47,16 +47,16 @@ public final class ShowHideBinding extends app.databinding.ShowHideBaseBinding  
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Only bit 0 is ever set.
             mDirtyFlags = 1L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             // There is nothing bound, so clearing the flags ends the pass.
             mDirtyFlags = 0L;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import app.resources.ids.Ids;
 
 /**
- * Binding for a layout of spinners and a description field. It binds no model values, so z0 only
+ * Binding for a layout of spinners and a description field. It binds no model values, so executeBindings only
  * clears the flags.
  */
 public final class SuperHeaterDescriptionBinding extends InspectionFormBaseBinding {
@@ -41,10 +41,10 @@ public final class SuperHeaterDescriptionBinding extends InspectionFormBaseBindi
                 );
         this.descriptionLayout.setTag(null);
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public final class SuperHeaterDescriptionBinding extends InspectionFormBaseBindi
         return false;
     }
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Any nonzero value makes C0 report pending work until z0 resets it to zero.
+                // Any nonzero value makes hasPendingBindings report pending work until executeBindings resets it to zero.
                 dirtyFlags = 0x1L;
         }
-        H0();
+        requestRebind();
     }
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

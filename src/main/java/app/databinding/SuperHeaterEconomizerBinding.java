@@ -38,10 +38,10 @@ public final class SuperHeaterEconomizerBinding extends SuperHeaterEconomizerBin
         this.warningView = (android.widget.TextView) bindings[2];
         this.warningView.setTag(null);
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -50,13 +50,13 @@ public final class SuperHeaterEconomizerBinding extends SuperHeaterEconomizerBin
         return false;
     }
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
-                // Bit 0x2 requests a full rebind. It lies inside the 0x3 mask that z0 checks, so
+                // Bit 0x2 requests a full rebind. It lies inside the 0x3 mask that executeBindings checks, so
                 // the first pass writes every view even before a model is set.
                 dirtyFlags = 0x2L;
         }
-        H0();
+        requestRebind();
     }
     @Override
     public final void setSuperHeaterEeconomizerInfo(com.valletia.pricemagistrate.model.boiler.SuperHeaterEeconomizerInfo SuperHeaterEeconomizerInfo) {
@@ -65,11 +65,11 @@ public final class SuperHeaterEconomizerBinding extends SuperHeaterEconomizerBin
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        Q();
-        H0();
+        notifyChange();
+        requestRebind();
     }
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         // Takes and clears the flags under one lock, so a change that arrives mid-pass is kept for
         // the next pass.
         long dirtyFlags = 0;

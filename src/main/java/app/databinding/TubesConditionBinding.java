@@ -54,14 +54,14 @@ public final class TubesConditionBinding extends TubesConditionBindingBase {
                 );
         // the included layout's binding points back to this one
         if (this.reasonLayout != null) {
-            this.reasonLayout.j0 = this;
+            setContainedBinding(this.reasonLayout);
         }
         this.rootLayout.setTag(null);
         root.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -69,25 +69,25 @@ public final class TubesConditionBinding extends TubesConditionBindingBase {
         }
         // This binding counts as dirty while the included layout has pending work, even when its
         // own flags are zero.
-        if (reasonLayout.C0()) {
+        if (reasonLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
                 dirtyFlags = 0x2L;
         }
         // Invalidating this binding also invalidates the included one, so both rebind together.
-        reasonLayout.E0();
-        H0();
+        reasonLayout.invalidateAll();
+        requestRebind();
     }
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        reasonLayout.A0();
+        executeBindingsOn(reasonLayout);
     }
 }

@@ -18,13 +18,13 @@ public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase
     public final LinearLayout abnormalityLayout;
     public final TextView noteOnTubesText;
 
-    public TubesInfoBinding(androidx.databinding.c_2 bindingComponent, View root) {
+    public TubesInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There is no id map. Slots 0 to 9 are all read below, so the count of 10 must stay in
         // step with them.
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 10, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, null));
     }
 
-    private TubesInfoBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TubesInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0], (LinearLayout) bindings[2],
                 (LinearLayout) bindings[5], (TextView) bindings[1], (TextView) bindings[3],
                 (TextView) bindings[6], (TextView) bindings[7]);
@@ -43,11 +43,11 @@ public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase
         this.wearTubeDescriptionText.setTag(null);
         // Lets the binding be found from its root view
         root.setTag(r0.a_2.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,12 +57,12 @@ public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 requests a full rebind. z0 treats it like 0x1 through the 0x3 mask.
+            // Bit 0x2 requests a full rebind. executeBindings treats it like 0x1 through the 0x3 mask.
             mDirtyFlags = 2L;
         }
-        H0();
+        requestRebind();
     }
 
     @Override
@@ -74,12 +74,12 @@ public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase
             // Bit 0x1 marks the TubesInfo as changed.
             mDirtyFlags |= 0x1L;
         }
-        Q();
-        super.H0();
+        notifyChange();
+        super.requestRebind();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under one lock. A set that arrives during the pass

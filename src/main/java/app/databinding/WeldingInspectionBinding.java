@@ -17,7 +17,7 @@ public abstract class WeldingInspectionBinding extends ViewDataBinding {
     public final EditText edtWeldingDescription;
 
     /**
-     * Filled from the included reason layout. The implementation forwards E0 and dirty checks to
+     * Filled from the included reason layout. The implementation forwards invalidateAll and dirty checks to
      * it.
      */
     public final CommentFieldBinding layoutReason;

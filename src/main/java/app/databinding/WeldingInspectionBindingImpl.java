@@ -19,11 +19,11 @@ public final class WeldingInspectionBindingImpl extends WeldingInspectionBinding
      * Nine slots: root at 0, the included reason layout at 1, and the seven mapped views at 2 to
      * 8.
      */
-    public static final ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(9);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(9);
     static {
         // Slot 1 named here is the slot the constructor casts to CommentFieldBinding. Slot 0 is
         // llRoot.
-        includedLayouts.a(0, new String[]{"reason_tv_layout"}, new int[]{1}, new int[]{R.layout.reason_tv_layout});
+        includedLayouts.setIncludes(0, new String[]{"reason_tv_layout"}, new int[]{1}, new int[]{R.layout.reason_tv_layout});
     }
 
     public static final SparseIntArray viewIdMap;
@@ -38,11 +38,11 @@ public final class WeldingInspectionBindingImpl extends WeldingInspectionBinding
         viewIdMap.put(R.id.spinnerEndPlatesDishedendPhysicalConditions, 8);
     }
 
-    public WeldingInspectionBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.G0(bindingComponent, view, 9, includedLayouts, viewIdMap));
+    public WeldingInspectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, includedLayouts, viewIdMap));
     }
 
-    private WeldingInspectionBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private WeldingInspectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view,
                 (EditText) bindings[4],
                 (EditText) bindings[7],
@@ -58,13 +58,13 @@ public final class WeldingInspectionBindingImpl extends WeldingInspectionBinding
         // Link the included layout's binding back to this one
         ViewDataBinding containedBinding = this.layoutReason;
         if (containedBinding != null) {
-            containedBinding.j0 = this;
+            setContainedBinding(containedBinding);
         }
 
         this.llRoot.setTag(null);
 
         view.setTag(Ids.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     /**
@@ -72,11 +72,11 @@ public final class WeldingInspectionBindingImpl extends WeldingInspectionBinding
      * binding.
      */
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        layoutReason.A0();
+        executeBindingsOn(layoutReason);
     }
 
     /**
@@ -84,26 +84,26 @@ public final class WeldingInspectionBindingImpl extends WeldingInspectionBinding
      * only in the comment field still counts.
      */
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (layoutReason.C0()) {
+        if (layoutReason.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets bit value 2, then forwards E0 to the included binding so both are refreshed
+            // Sets bit value 2, then forwards invalidateAll to the included binding so both are refreshed
             // together.
             mDirtyFlags = 2;
         }
-        layoutReason.E0();
-        H0();
+        layoutReason.invalidateAll();
+        requestRebind();
     }
 }

@@ -14,7 +14,7 @@ import com.valletia.pricemagistrate.R;
  */
 public final class WeldingJointsBinding extends SpinnerFormBinding  {
 
-    public static final c_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long mDirtyFlags = -1L;
@@ -22,9 +22,9 @@ public final class WeldingJointsBinding extends SpinnerFormBinding  {
     static {
         // Eight slots: 0 is the root, 1 and 2 are the includes, and 3 to 7 are the id-mapped
         // views. The constructor passes the same count.
-        sIncludes = new c_2(8);
+        sIncludes = new IncludedLayouts(8);
         // Both includes use the same layout, so only their slot numbers, 1 and 2, tell them apart.
-        sIncludes.a(0, new String[]{"reason_tv_layout", "reason_tv_layout"},
+        sIncludes.setIncludes(0, new String[]{"reason_tv_layout", "reason_tv_layout"},
                         new int[]{1, 2},
                         new int[]{R.layout.reason_tv_layout, R.layout.reason_tv_layout});
         sViewsWithIds = new SparseIntArray();
@@ -35,12 +35,12 @@ public final class WeldingJointsBinding extends SpinnerFormBinding  {
         sViewsWithIds.put(R.id.spinnerFuelFireBoxPhysicalCondition, 7);
     }
 
-    public WeldingJointsBinding(androidx.databinding.c_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G0(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public WeldingJointsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and shared by the base constructor and the setup below.
-    private WeldingJointsBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private WeldingJointsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (android.widget.EditText) bindings[5]
                 , (ReasonTvLayoutBinding) bindings[1]
@@ -51,31 +51,31 @@ public final class WeldingJointsBinding extends SpinnerFormBinding  {
                 , (android.widget.Spinner) bindings[7]
                 , (android.widget.Spinner) bindings[3]
         );
-        // Each include present in the layout is linked back to this binding through j0.
+        // Each include present in the layout is linked back to this binding through setContainedBinding.
         if (this.first != null) {
-            this.first.j0 = this;
+            setContainedBinding(this.first);
         }
         if (this.second != null) {
-            this.second.j0 = this;
+            setContainedBinding(this.second);
         }
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        E0();
+        invalidateAll();
     }
 
     @Override
-    public final void z0() {
+    public final void executeBindings() {
         synchronized(this) {
             // With no variables there is nothing to write here. Only the includes are passed on,
             // first then second.
             mDirtyFlags = 0;
         }
-        this.first.A0();
-        this.second.A0();
+        executeBindingsOn(this.first);
+        executeBindingsOn(this.second);
     }
 
     @Override
-    public final boolean C0() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under the lock and the includes outside it. Any single pending
         // binding makes the whole tree pending.
         synchronized(this) {
@@ -83,23 +83,23 @@ public final class WeldingJointsBinding extends SpinnerFormBinding  {
                 return true;
             }
         }
-        if (this.first.C0()) {
+        if (this.first.hasPendingBindings()) {
             return true;
         }
-        if (this.second.C0()) {
+        if (this.second.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void E0() {
+    public final void invalidateAll() {
         synchronized(this) {
-            // 0x4 is the only bit in use. Both includes get E0 as well before H0 runs.
+            // 0x4 is the only bit in use. Both includes get invalidateAll as well before requestRebind runs.
             mDirtyFlags = 0x4L;
         }
-        this.first.E0();
-        this.second.E0();
-        H0();
+        this.first.invalidateAll();
+        this.second.invalidateAll();
+        requestRebind();
     }
 }

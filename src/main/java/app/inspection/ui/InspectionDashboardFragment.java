@@ -112,7 +112,7 @@ public class InspectionDashboardFragment extends BaseFragment implements ApiResp
         }
 
 
-        final View rootView = binding.d0;
+        final View rootView = binding.getRoot();
 
         // The dashboard figures come from the serialized InspectionDashboard stored under
         // "inspectionDashboard" and are bound straight into the layout.

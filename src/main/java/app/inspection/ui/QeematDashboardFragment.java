@@ -132,7 +132,7 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        QeematBaseBinding layoutBinding = (QeematBaseBinding) androidx.databinding.d_2.a(null,
+        QeematBaseBinding layoutBinding = androidx.databinding.DataBindingUtil.bind(null,
                 inflater.inflate(R.layout.fragment_qeemat_dashboard, container, false),
                 R.layout.fragment_qeemat_dashboard);
         binding=layoutBinding;
@@ -165,7 +165,7 @@ public class QeematDashboardFragment extends BaseFragment implements ApiResponse
         if(Drawerctivity.toDate !=null && !Drawerctivity.toDate.equalsIgnoreCase("")) {
             setDateText(Drawerctivity.toDate, "toDate");
         }
-        View view = layoutBinding.d0;
+        View view = layoutBinding.getRoot();
         QeematResponse response =(QeematResponse)getArguments().getSerializable("qeematResponse");
         binding.setQeematResponse(response);
         ArrayList<NameIdInfo> tehsilList = PriceDbHelper.loadAll(getContext(), "tehsil");

@@ -86,7 +86,7 @@ public class RamzanBazarDashboardFragment extends BaseFragment implements ApiRes
         }
 
         // Setting the binding variable data
-        View view = binding.d0;
+        View view = binding.getRoot();
         QeematResponse qeematResponse = (QeematResponse) getArguments().getSerializable("qeematResponse");
         binding.setResponse(qeematResponse);
 

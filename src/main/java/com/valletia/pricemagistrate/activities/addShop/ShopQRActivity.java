@@ -53,7 +53,7 @@ public class ShopQRActivity extends AppCompatActivity implements View.OnClickLis
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ShopQrBinding) androidx.databinding.d_2.c(R.layout.activity_shop_qractivity, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_shop_qractivity);
 
         binding.buttonBluetooth.setOnClickListener(this);
         // The QR payload is the CNIC and the shop code joined by a newline. If either AppState

@@ -44,7 +44,7 @@ public class BoilerRegistrationFeeActivity extends BaseActivity implements View.
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ListScreenBinding) androidx.databinding.d_2.c(R.layout.activity_boiler_registration_fee, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_boiler_registration_fee);
 
         getSupportActionBar().setDisplayOptions(18);
 

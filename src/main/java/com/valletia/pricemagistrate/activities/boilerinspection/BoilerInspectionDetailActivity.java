@@ -43,7 +43,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BoilerInspectionBaseBinding) DataBindingUtil.c(R.layout.activity_boiler_inspection_detail, this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_boiler_inspection_detail);
         // The extra must be present, since info.getBoilerInspectionId below is called on it
         // without a null check.
         boilerData = (BoilerDataInfo) getIntent().getSerializableExtra("boilerDataInfo");

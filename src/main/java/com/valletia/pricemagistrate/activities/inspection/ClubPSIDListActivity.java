@@ -49,7 +49,7 @@ public class ClubPSIDListActivity extends AppCompatActivity implements ApiRespon
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SearchListBinding) androidx.databinding.d_2.c(R.layout.activity_club_psidlist, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_club_psidlist);
         binding.searchView.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.searchView.setQueryHint(Html.fromHtml("<font color = #868a87>Search PSID....</font>"));
         try {

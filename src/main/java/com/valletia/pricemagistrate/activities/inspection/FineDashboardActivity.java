@@ -39,7 +39,7 @@ public class FineDashboardActivity extends BaseActivity implements View.OnClickL
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PaidUnpaidBaseBinding) androidx.databinding.d_2.c(R.layout.activity_fine_dashboard, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_fine_dashboard);
         PrefsHelper.getValue(this, getString(R.string.roleid));
         PrefsHelper.getValue(this, getString(R.string.role_type));
 

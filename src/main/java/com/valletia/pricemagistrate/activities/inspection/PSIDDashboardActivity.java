@@ -105,7 +105,7 @@ public class PSIDDashboardActivity extends BaseActivity implements View.OnClickL
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PsidPaymentBindingBase) androidx.databinding.d_2.c(R.layout.activity_psiddashboard, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_psiddashboard);
 
         PrefsHelper.getPreference(this, getString(R.string.roleid));
         PrefsHelper.getPreference(this, getString(R.string.role_type));

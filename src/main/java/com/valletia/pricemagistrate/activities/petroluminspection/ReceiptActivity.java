@@ -46,7 +46,7 @@ public class ReceiptActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PrintReceiptBase) androidx.databinding.d_2.c(R.layout.activity_reciept, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_reciept);
         binding.bluetoothButton.setOnClickListener(this);
         dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         calendar = Calendar.getInstance();

@@ -63,7 +63,7 @@ public class ShopReceiptActivity extends AppCompatActivity implements View.OnCli
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BoilerDetailBinding) androidx.databinding.d_2.c(R.layout.activity_shop_receipt, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_shop_receipt);
         binding.submitButton.setOnClickListener(this);
         dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         calendar = Calendar.getInstance();

@@ -20,7 +20,7 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -86,8 +86,8 @@ public class ComplaintDetails extends BaseActivity implements ServerResponseList
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = (FormBaseBinding) ViewDataBinding.D0(getLayoutInflater(), R.layout.activity_complaint_details, null);
-        setContentView(binding.d0);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_complaint_details, null, false);
+        setContentView(binding.getRoot());
         binding.ivBack.setOnClickListener(new NavigationClickListener(this, 4));
         // The launching Intent must carry a "Role" string alongside "ComplaintID", since the role
         // is read here and again in populateDetails.

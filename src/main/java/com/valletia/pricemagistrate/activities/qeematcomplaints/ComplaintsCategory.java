@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.BaseActivity;
@@ -24,9 +24,9 @@ public class ComplaintsCategory extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = (ButtonBarBindingBase) ViewDataBinding.D0(getLayoutInflater(),
-            R.layout.activity_complaints_category, null);
-        setContentView(binding.d0);
+        binding = DataBindingUtil.inflate(getLayoutInflater(),
+            R.layout.activity_complaints_category, null, false);
+        setContentView(binding.getRoot());
 
         binding.backIcon.setOnClickListener(new ActivityClickListener(5, this));
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,9 +50,9 @@ public class ComplaintsScreen extends BaseActivity implements ServerResponseList
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = (RecyclerBindingBase) ViewDataBinding.D0(getLayoutInflater(),
-            R.layout.activity_complaints_screen, null);
-        setContentView(binding.d0);
+        binding = DataBindingUtil.inflate(getLayoutInflater(),
+            R.layout.activity_complaints_screen, null, false);
+        setContentView(binding.getRoot());
 
 
         binding.imageView.setOnClickListener(new NavigationClickListener(6,

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.DatePicker;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.valletia.pricemagistrate.R;
 import com.valletia.pricemagistrate.activities.BaseActivity;
@@ -48,9 +48,9 @@ public class QeematDashboard extends BaseActivity implements ServerResponseListe
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = (ComplaintSummaryBinding) ViewDataBinding.D0(getLayoutInflater(),
-            R.layout.activity_qeemat_dashboard, null);
-        setContentView(binding.d0);
+        binding = DataBindingUtil.inflate(getLayoutInflater(),
+            R.layout.activity_qeemat_dashboard, null, false);
+        setContentView(binding.getRoot());
 
         if(getIntent().hasExtra("PatrolPump")) {
             patrolPumpMode = true;

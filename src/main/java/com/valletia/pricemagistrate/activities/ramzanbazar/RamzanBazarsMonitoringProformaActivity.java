@@ -66,7 +66,7 @@ public class RamzanBazarsMonitoringProformaActivity extends BaseActivity impleme
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityRamzanBazarsMonitoringProformaBinding) androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_ramzan_bazars_monitoring_proforma);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_ramzan_bazars_monitoring_proforma);
         PrefsHelper.getPreference(this, getString(R.string.roleid));
 
         // implement back button

@@ -17,7 +17,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.boiler.listeners.CopyPsidListener;
 import app.boiler.listeners.DialogClickListener;
@@ -189,7 +188,7 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BoilerRegistrationBinding2) DataBindingUtil.c(R.layout.activity_add_boiler_registration_fee, this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_boiler_registration_fee);
         getSupportActionBar().setDisplayOptions(18);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -304,8 +303,8 @@ public class AddBoilerRegistrationFeeActivity extends BaseActivity implements Vi
 
 
                     LayoutInflater inflater = LayoutInflater.from(this);
-                    ShowHideLayoutBase dBinding = (ShowHideLayoutBase) ViewDataBinding.D0(inflater, R.layout.success_dailog_layout, null);
-                    dialog.setContentView(dBinding.d0);
+                    ShowHideLayoutBase dBinding = DataBindingUtil.inflate(inflater, R.layout.success_dailog_layout, null, false);
+                    dialog.setContentView(dBinding.getRoot());
 
                     if (request.getISManual()) {
                         dBinding.sectionLayout.setVisibility(View.GONE);

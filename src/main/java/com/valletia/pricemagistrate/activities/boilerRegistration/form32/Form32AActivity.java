@@ -98,7 +98,7 @@ public class Form32AActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (ImageChallanBaseBinding) DataBindingUtil.c(R.layout.activity_form32_aactivity, this);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_form32_aactivity);
         getSupportActionBar().setDisplayOptions(18);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -136,7 +136,7 @@ public class AddBoilerInspectionFeeActivity extends BaseActivity implements Serv
 
         // Every later step reads binding, so it must be assigned before the toolbar, adapters and
         // listeners are set up.
-        binding = (BoilerRegistrationBindingBase) androidx.databinding.d_2.c(R.layout.activity_add_boiler_inspection_fee, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_add_boiler_inspection_fee);
 
         getSupportActionBar().setDisplayOptions(18);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

@@ -36,7 +36,7 @@ public class BoilerInspectionFeeActivity extends BaseActivity implements ServerR
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ItemListBinding) androidx.databinding.d_2.c(R.layout.activity_boiler_inspection_fee, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_boiler_inspection_fee);
 
         getSupportActionBar().setDisplayOptions(18);
         getSupportActionBar().setDisplayShowHomeEnabled(true);

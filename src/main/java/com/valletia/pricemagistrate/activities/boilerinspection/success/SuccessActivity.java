@@ -38,7 +38,7 @@ public class SuccessActivity extends AppCompatActivity implements BoilerFeeListe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (PsidBoilerListBaseBinding) androidx.databinding.d_2.c(R.layout.activity_success, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_success);
         // Both AppState values must be set before this screen starts, because onCreate reads them
         // below without null checks.
         feeRequest = AppState.boilerInspectionFeeRequest;

@@ -55,7 +55,7 @@ public class PetrolPumpClubPSIDListActivity extends AppCompatActivity implements
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ComplaintListBindingBase) androidx.databinding.d_2.c(R.layout.activity_petrol_pump_club_psidlist, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_petrol_pump_club_psidlist);
         binding.searchView.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.searchView.setQueryHint(Html.fromHtml("<font color = #868a87>Search PSID....</font>"));
         try {

@@ -53,7 +53,7 @@ public class ShopClubPSIDListActivity extends AppCompatActivity implements ApiRe
     public final void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.d_2.c(R.layout.activity_shop_club_psidlist, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_shop_club_psidlist);
 
 
         binding.searchView.setInputType(InputType.TYPE_CLASS_NUMBER);

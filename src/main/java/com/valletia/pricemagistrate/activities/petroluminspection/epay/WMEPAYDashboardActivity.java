@@ -29,7 +29,7 @@ public class WMEPAYDashboardActivity extends BaseActivity implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.d_2.c(R.layout.activity_wmepaydashboard, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_wmepaydashboard);
 
         PrefsHelper.getPreference(this, getString(R.string.roleid));
         PrefsHelper.getPreference(this, getString(R.string.role_type));

@@ -44,7 +44,7 @@ public class WMPSIDDashboardActivity extends BaseActivity implements View.OnClic
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.d_2.c(R.layout.activity_wmpsiddashboard, this);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_wmpsiddashboard);
 
         PrefsHelper.getPreference(this, getString(R.string.roleid));
         PrefsHelper.getPreference(this, getString(R.string.role_type));
