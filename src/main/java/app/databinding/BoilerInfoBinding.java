@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -133,21 +134,21 @@ public final class BoilerInfoBinding extends BoilerDetailBaseBinding {
         // This uses the same mask as the read step, so views are only written on a pass that read
         // fresh values.
         if ((dirtyFlags & 0x6L) != 0) {
-                    q0.a_2.a(this.detailView1, boilerDataInspectionDate);
-                    q0.a_2.a(this.detailView2, boilerDataBoilerCapacity);
-                    q0.a_2.a(this.detailView3, boilerDataBoilerCurrentPressure);
-                    q0.a_2.a(this.detailView4, boilerDataLastInspectionDate);
-                    q0.a_2.a(this.detailView5, boilerDataBoilerNumber);
-                    q0.a_2.a(this.detailView6, boilerDataInspectionDate);
-                    q0.a_2.a(this.detailView7, boilerDataBoilerDescription);
-                    q0.a_2.a(this.detailView8, boilerDataBoilerAuthorizedFee);
-                    q0.a_2.a(this.detailView9, boilerDataHydraulicDate);
+                    TextViewBindingAdapter.setText(this.detailView1, boilerDataInspectionDate);
+                    TextViewBindingAdapter.setText(this.detailView2, boilerDataBoilerCapacity);
+                    TextViewBindingAdapter.setText(this.detailView3, boilerDataBoilerCurrentPressure);
+                    TextViewBindingAdapter.setText(this.detailView4, boilerDataLastInspectionDate);
+                    TextViewBindingAdapter.setText(this.detailView5, boilerDataBoilerNumber);
+                    TextViewBindingAdapter.setText(this.detailView6, boilerDataInspectionDate);
+                    TextViewBindingAdapter.setText(this.detailView7, boilerDataBoilerDescription);
+                    TextViewBindingAdapter.setText(this.detailView8, boilerDataBoilerAuthorizedFee);
+                    TextViewBindingAdapter.setText(this.detailView9, boilerDataHydraulicDate);
             // Visibility is set before the text, so detailView10 shows only when
             // isHydraulicTestUnsatisfactory is true.
             this.detailView10.setVisibility(boilerDataIsHydraulicTestUnsatisfactoryViewVISIBLEViewGONE);
-                    q0.a_2.a(this.detailView10, boilerDataInspectionReason);
-                    q0.a_2.a(this.detailView11, boilerDataBoilerCategory);
-                    q0.a_2.a(this.detailView12, boilerDataBoilerName);
+                    TextViewBindingAdapter.setText(this.detailView10, boilerDataInspectionReason);
+                    TextViewBindingAdapter.setText(this.detailView11, boilerDataBoilerCategory);
+                    TextViewBindingAdapter.setText(this.detailView12, boilerDataBoilerName);
         }
     }
     

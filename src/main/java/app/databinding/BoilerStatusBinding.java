@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -74,8 +75,8 @@ public final class BoilerStatusBinding extends app.databinding.BoilerStatusBaseB
         // The bound texts are always empty, so the status layout is hidden
         if ((dirtyFlags & 0x3L) != 0) {
             this.statusLayout.setVisibility(statusVisibility);
-            q0.a_2.a(this.paidCountView, null);
-            q0.a_2.a(this.unpaidCountView, null);
+            TextViewBindingAdapter.setText(this.paidCountView, null);
+            TextViewBindingAdapter.setText(this.unpaidCountView, null);
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.valletia.pricemagistrate.model.boiler.CombustionChamberInfo;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ids.Ids;
 
 /**
@@ -154,15 +154,15 @@ public final class CombustionChamberBindingImpl extends CombustionChamberBinding
             this.statusLayout.setVisibility(statusLayoutVisibility);
 
             // TextView bindings
-            BindingAdapters.setText(this.typeValue, typeValueStr);
-            BindingAdapters.setText(this.sizeValue, sizeValueStr);
-            BindingAdapters.setText(this.numberValue, numberValueStr);
-            BindingAdapters.setText(this.statusValue, statusValueStr);
+            TextViewBindingAdapter.setText(this.typeValue, typeValueStr);
+            TextViewBindingAdapter.setText(this.sizeValue, sizeValueStr);
+            TextViewBindingAdapter.setText(this.numberValue, numberValueStr);
+            TextViewBindingAdapter.setText(this.statusValue, statusValueStr);
 
-            BindingAdapters.setText(this.chamberTypeText, chamberTypeTextNullable);
-            BindingAdapters.setText(this.chamberSizeText, chamberSizeTextNullable);
-            BindingAdapters.setText(this.chamberNumberText, chamberNumberTextNullable);
-            BindingAdapters.setText(this.chamberStatusText, chamberStatusTextNullable);
+            TextViewBindingAdapter.setText(this.chamberTypeText, chamberTypeTextNullable);
+            TextViewBindingAdapter.setText(this.chamberSizeText, chamberSizeTextNullable);
+            TextViewBindingAdapter.setText(this.chamberNumberText, chamberNumberTextNullable);
+            TextViewBindingAdapter.setText(this.chamberStatusText, chamberStatusTextNullable);
         }
     }
 

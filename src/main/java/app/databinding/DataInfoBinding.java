@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ids.Ids;
 
 import com.valletia.pricemagistrate.model.boiler.DataInfo;
@@ -217,25 +217,25 @@ public final class DataInfoBinding
         // Views are written only when the data changed or a full invalidate is pending. Otherwise
         // they keep their last values.
         if ((dirtyFlags & 0x3L) != 0) {
-                    BindingAdapters.setText(this.tvValueOne, dataInfoIndustryType);
-                    BindingAdapters.setText(this.tvValueTwo, dataInfoBoilerInstalled);
-                    BindingAdapters.setText(this.tvValueThree, dataInfoAnyOtherObs);
+                    TextViewBindingAdapter.setText(this.tvValueOne, dataInfoIndustryType);
+                    TextViewBindingAdapter.setText(this.tvValueTwo, dataInfoBoilerInstalled);
+                    TextViewBindingAdapter.setText(this.tvValueThree, dataInfoAnyOtherObs);
                     this.layoutRemarksOther.setVisibility(remarksOtherVisibility);
-                    BindingAdapters.setText(this.tvValueFour, dataInfoRemarksOther);
-                    BindingAdapters.setText(this.tvValueFive, dataInfoName);
-                    BindingAdapters.setText(this.tvValueSix, dataInfoCircle);
+                    TextViewBindingAdapter.setText(this.tvValueFour, dataInfoRemarksOther);
+                    TextViewBindingAdapter.setText(this.tvValueFive, dataInfoName);
+                    TextViewBindingAdapter.setText(this.tvValueSix, dataInfoCircle);
                     this.layoutFuelOther.setVisibility(fuelOtherVisibility);
-                    BindingAdapters.setText(this.tvValueSeven, dataInfoFuelOther);
+                    TextViewBindingAdapter.setText(this.tvValueSeven, dataInfoFuelOther);
                     this.layoutEmissionOther.setVisibility(emissionOtherVisibility);
-                    BindingAdapters.setText(this.tvValueEight, dataInfoEmissionOther);
+                    TextViewBindingAdapter.setText(this.tvValueEight, dataInfoEmissionOther);
                     this.layoutIndustryOther.setVisibility(industryOtherVisibility);
-                    BindingAdapters.setText(this.tvValueNine, dataInfoIndustryOther);
+                    TextViewBindingAdapter.setText(this.tvValueNine, dataInfoIndustryOther);
                     // The textBoiler* views show emissionControl, remarksFitness, fuel and rln, in
                     // that order.
-                    BindingAdapters.setText(this.textBoilerType, dataInfoEmissionControl);
-                    BindingAdapters.setText(this.textBoilerCapacity, dataInfoRemarksFitness);
-                    BindingAdapters.setText(this.textBoilerOwner, dataInfoFuel);
-                    BindingAdapters.setText(this.textBoilerDate, dataInfoRln);
+                    TextViewBindingAdapter.setText(this.textBoilerType, dataInfoEmissionControl);
+                    TextViewBindingAdapter.setText(this.textBoilerCapacity, dataInfoRemarksFitness);
+                    TextViewBindingAdapter.setText(this.textBoilerOwner, dataInfoFuel);
+                    TextViewBindingAdapter.setText(this.textBoilerDate, dataInfoRln);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ids.Ids;
 
 import com.valletia.pricemagistrate.model.boiler.Economizer;
@@ -149,10 +149,10 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 		// them as they are.
 		if ((dirtyFlagsLocal & 0x3L) != 0) {
 			this.contentLayout.setVisibility(econoFlawVisibility);
-			BindingAdapters.setText(this.primaryText, economizerSuperHeater);
+			TextViewBindingAdapter.setText(this.primaryText, economizerSuperHeater);
 			this.secondaryText.setVisibility(econoInstaVisibility);
-			BindingAdapters.setText(this.secondaryText, economizerEconomizer);
-			BindingAdapters.setText(this.titleText, economizerEconomizerDescription);
+			TextViewBindingAdapter.setText(this.secondaryText, economizerEconomizer);
+			TextViewBindingAdapter.setText(this.titleText, economizerEconomizerDescription);
 		}
 	}
 	@Override

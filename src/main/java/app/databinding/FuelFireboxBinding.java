@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ids.Ids;
 import com.valletia.pricemagistrate.model.boiler.FuleFireboxInfo;
 
@@ -179,12 +179,12 @@ public final class FuelFireboxBinding extends FuleFireboxLayoutBase  {
             this.containerLayout.setVisibility(fuleFireboxInfoAdamsonReinforcingRingUnsatisfactoryViewVisiVisibility);
             this.titleLayout.setVisibility(fuleFireboxInfoDeflectionDentVisibility);
             this.sectionLayout.setVisibility(fuleFireboxInfoWeldingJointsUnsatisfactoryVi);
-            BindingAdapters.setText(this.circulatoryText, fuleFireboxInfoAdamsonReinforcingRingDescription);
-            BindingAdapters.setText(this.fireboxConditionText, fuleFireboxInfoDeflectionDent);
-            BindingAdapters.setText(this.fuelTypeText, fuleFireboxInfoDeflectionDentDescription);
-            BindingAdapters.setText(this.sealantText, fuleFireboxInfoAdamsonReinforcingRing);
-            BindingAdapters.setText(this.remarksText, fuleFireboxInfoWeldingJoints);
-            BindingAdapters.setText(this.ratingText, fuleFireboxInfoWeldingJointsDescription);
+            TextViewBindingAdapter.setText(this.circulatoryText, fuleFireboxInfoAdamsonReinforcingRingDescription);
+            TextViewBindingAdapter.setText(this.fireboxConditionText, fuleFireboxInfoDeflectionDent);
+            TextViewBindingAdapter.setText(this.fuelTypeText, fuleFireboxInfoDeflectionDentDescription);
+            TextViewBindingAdapter.setText(this.sealantText, fuleFireboxInfoAdamsonReinforcingRing);
+            TextViewBindingAdapter.setText(this.remarksText, fuleFireboxInfoWeldingJoints);
+            TextViewBindingAdapter.setText(this.ratingText, fuleFireboxInfoWeldingJointsDescription);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ids.Ids;
 
 import com.valletia.pricemagistrate.model.boiler.HeadersInfo;
@@ -97,8 +97,8 @@ public final class HeadersInfoBindingImpl extends HeadersBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             llPanel.setVisibility(visibility);
-            BindingAdapters.setText(tvLabel, str);
-            BindingAdapters.setText(tvValue, straightnessCurvatureDescription);
+            TextViewBindingAdapter.setText(tvLabel, str);
+            TextViewBindingAdapter.setText(tvValue, straightnessCurvatureDescription);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ids.Ids;
 
 import com.valletia.pricemagistrate.model.boiler.HousKeepingInfo;
@@ -93,8 +93,8 @@ public final class HousKeepingInfoBindingImpl extends HousKeepingInfoBinding {
             nameText.setVisibility(visibility);
             // The texts cross over: nameText shows getAnyOther and valueText shows
             // getHouseKeeping.
-            BindingAdapters.setText(nameText, value);
-            BindingAdapters.setText(valueText, name);
+            TextViewBindingAdapter.setText(nameText, value);
+            TextViewBindingAdapter.setText(valueText, name);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -280,21 +281,21 @@ public final class InspectionDashboardBinding extends InspectionDashboardBaseBin
             // premisesSealed, noOffence and warning go to this class's own fields. The remaining
             // twelve go to labelView1-12 in this order, and fineCollection is passed through
             // unchanged.
-            q0.a_2.a(this.txtFirstCount, inspectionDashboardPremisesSealedJavaLangString);
-            q0.a_2.a(this.txtSecondCount, inspectionDashboardNoOffenceJavaLangString);
-            q0.a_2.a(this.txtThirdCount, inspectionDashboardWarningJavaLangString);
-            q0.a_2.a(this.labelView1, inspectionDashboardAdultrationsJavaLangString);
-            q0.a_2.a(this.labelView2, inspectionDashboardPersonsArrestedJavaLangString);
-            q0.a_2.a(this.labelView3, inspectionDashboardCreateClubPsidJavaLangString);
-            q0.a_2.a(this.labelView4, inspectionDashboardFirsRegisteredJavaLangString);
-            q0.a_2.a(this.labelView5, inspectionDashboardFineCollection);
-            q0.a_2.a(this.labelView6, inspectionDashboardNoofPersonFinedJavaLangString);
-            q0.a_2.a(this.labelView7, inspectionDashboardOtherOffenceJavaLangString);
-            q0.a_2.a(this.labelView8, inspectionDashboardOverChargingJavaLangString);
-            q0.a_2.a(this.labelView9, inspectionDashboardHoardingInspectionJavaLangString);
-            q0.a_2.a(this.labelView10, inspectionDashboardTotalJavaLangString);
-            q0.a_2.a(this.labelView11, inspectionDashboardHoardingJavaLangString);
-            q0.a_2.a(this.labelView12, inspectionDashboardRateListNotDisplayedJavaLangString);
+            TextViewBindingAdapter.setText(this.txtFirstCount, inspectionDashboardPremisesSealedJavaLangString);
+            TextViewBindingAdapter.setText(this.txtSecondCount, inspectionDashboardNoOffenceJavaLangString);
+            TextViewBindingAdapter.setText(this.txtThirdCount, inspectionDashboardWarningJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView1, inspectionDashboardAdultrationsJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView2, inspectionDashboardPersonsArrestedJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView3, inspectionDashboardCreateClubPsidJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView4, inspectionDashboardFirsRegisteredJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView5, inspectionDashboardFineCollection);
+            TextViewBindingAdapter.setText(this.labelView6, inspectionDashboardNoofPersonFinedJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView7, inspectionDashboardOtherOffenceJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView8, inspectionDashboardOverChargingJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView9, inspectionDashboardHoardingInspectionJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView10, inspectionDashboardTotalJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView11, inspectionDashboardHoardingJavaLangString);
+            TextViewBindingAdapter.setText(this.labelView12, inspectionDashboardRateListNotDisplayedJavaLangString);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -294,26 +295,26 @@ public final class MountingFittingBinding extends MountingFittingInfoBinding {
     // nothing.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        q0.a_2.a(this.feedCheckValvesText, mountingFittingInfoFeedCheckValves);
+        TextViewBindingAdapter.setText(this.feedCheckValvesText, mountingFittingInfoFeedCheckValves);
         this.feedCheckValvesDescriptionLayout.setVisibility(mountingFittingInfoFeedCheckValveVisibilityViewGONEViewVISIBLE);
-        q0.a_2.a(this.feedCheckValvesDescriptionText, mountingFittingInfoFeedCheckValvesDescription);
-        q0.a_2.a(this.blowDownValuesText, mountingFittingInfoBlowDownValues);
+        TextViewBindingAdapter.setText(this.feedCheckValvesDescriptionText, mountingFittingInfoFeedCheckValvesDescription);
+        TextViewBindingAdapter.setText(this.blowDownValuesText, mountingFittingInfoBlowDownValues);
         this.blowDownDescriptionLayout.setVisibility(mountingFittingInfoBlowDownValuesVisibilityInt0ViewGONE);
-        q0.a_2.a(this.blowDownDescriptionText, mountingFittingInfoBlowDownDescription);
+        TextViewBindingAdapter.setText(this.blowDownDescriptionText, mountingFittingInfoBlowDownDescription);
         this.pressureGaugeDescriptionLayout.setVisibility(mountingFittingInfoPressureGaugeVisibilityInt0ViewGONE);
-        q0.a_2.a(this.pressureGaugeDescriptionText, mountingFittingInfoPressureGaugeDescription);
+        TextViewBindingAdapter.setText(this.pressureGaugeDescriptionText, mountingFittingInfoPressureGaugeDescription);
         this.safetyValvesDescriptionLayout.setVisibility(mountingFittingInfoSafetyValvesVisibilityViewGONEViewVISIBLE);
-        q0.a_2.a(this.safetyValvesDescriptionText, mountingFittingInfoSafetyValvesDescription);
+        TextViewBindingAdapter.setText(this.safetyValvesDescriptionText, mountingFittingInfoSafetyValvesDescription);
         this.stopValvesDescriptionLayout.setVisibility(mountingFittingInfoStopValvesVisibilityInt0ViewGONE);
-        q0.a_2.a(this.stopValvesDescriptionText, mountingFittingInfoStopValvesDescription);
+        TextViewBindingAdapter.setText(this.stopValvesDescriptionText, mountingFittingInfoStopValvesDescription);
         this.airVentValvesDescriptionLayout.setVisibility(mountingFittingInfoAirVentValvesVisibilityViewGONEViewVISIBLE);
-        q0.a_2.a(this.airVentValvesDescriptionText, mountingFittingInfoAirVentValvesDescription);
+        TextViewBindingAdapter.setText(this.airVentValvesDescriptionText, mountingFittingInfoAirVentValvesDescription);
         // The inherited views receive the stop-valve, pressure-gauge, safety-valve and air-vent
         // values. This order is what ties each view to its value.
-        q0.a_2.a(this.nameText, mountingFittingInfoStopValves10);
-        q0.a_2.a(this.valueText, mountingFittingInfoPressureGauge);
-        q0.a_2.a(this.labelText, mountingFittingInfoSafetyValves);
-        q0.a_2.a(this.extraText, mountingFittingInfoAirVentValves);
+        TextViewBindingAdapter.setText(this.nameText, mountingFittingInfoStopValves10);
+        TextViewBindingAdapter.setText(this.valueText, mountingFittingInfoPressureGauge);
+        TextViewBindingAdapter.setText(this.labelText, mountingFittingInfoSafetyValves);
+        TextViewBindingAdapter.setText(this.extraText, mountingFittingInfoAirVentValves);
     }
   }
   // dirty flag

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ids.Ids;
 
 import com.valletia.pricemagistrate.model.QeematResponse;
@@ -239,20 +239,20 @@ public final class QeematDashboardBinding extends QeematDashboardBindingBase {
 		// All twelve texts are written together whenever either bit is set. No field is updated on
 		// its own.
 		if (dirtyFlags_0_0 != 0) {
-			BindingAdapters.setText(this.totalCountText, responseArrestStringOf);
-			BindingAdapters.setText(this.resolvedCountText, responseFirStringOf);
+			TextViewBindingAdapter.setText(this.totalCountText, responseArrestStringOf);
+			TextViewBindingAdapter.setText(this.resolvedCountText, responseFirStringOf);
 			// finecollection is already a String and is passed as is. It is null when the response
 			// is null.
-			BindingAdapters.setText(this.districtNameText, responseFineCollectionFinecollection);
-			BindingAdapters.setText(this.inProgressCountText, responseFineStringOf);
-			BindingAdapters.setText(this.warningCountText, responsePendingStringOf);
-			BindingAdapters.setText(this.magistrateCountText, responseIrrelevantStringOf);
-			BindingAdapters.setText(this.fineCollectionText, responseMagistratesStringOf);
-			BindingAdapters.setText(this.irrelevantCountText, responseOtherStringOf);
-			BindingAdapters.setText(this.arrestCountText, responseResolvedStringOf);
-			BindingAdapters.setText(this.shopSealedCountText, responseShopsealedStringOf);
-			BindingAdapters.setText(this.othersCountText, responseTotalStringOf);
-			BindingAdapters.setText(this.fineAmountText, responseWarningStringOf);
+			TextViewBindingAdapter.setText(this.districtNameText, responseFineCollectionFinecollection);
+			TextViewBindingAdapter.setText(this.inProgressCountText, responseFineStringOf);
+			TextViewBindingAdapter.setText(this.warningCountText, responsePendingStringOf);
+			TextViewBindingAdapter.setText(this.magistrateCountText, responseIrrelevantStringOf);
+			TextViewBindingAdapter.setText(this.fineCollectionText, responseMagistratesStringOf);
+			TextViewBindingAdapter.setText(this.irrelevantCountText, responseOtherStringOf);
+			TextViewBindingAdapter.setText(this.arrestCountText, responseResolvedStringOf);
+			TextViewBindingAdapter.setText(this.shopSealedCountText, responseShopsealedStringOf);
+			TextViewBindingAdapter.setText(this.othersCountText, responseTotalStringOf);
+			TextViewBindingAdapter.setText(this.fineAmountText, responseWarningStringOf);
 		}
 	}
 	@Override

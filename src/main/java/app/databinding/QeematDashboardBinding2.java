@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ids.Ids;
 
 import com.valletia.pricemagistrate.R;
@@ -242,18 +242,18 @@ public final class QeematDashboardBinding2
         }
         // Fine collection is the only value passed on as a String without conversion.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.txtDashboardValue0Title10, javaLangIntegerToStringQeematResponseArrest);
-            BindingAdapters.setText(this.txtDashboardValue0Title11, javaLangIntegerToStringQeematResponseFir);
-            BindingAdapters.setText(this.txtDashboardValue0Title12, qeematResponseFinecollection);
-            BindingAdapters.setText(this.txtDashboardValue0Title2, javaLangIntegerToStringQeematResponseFine);
-            BindingAdapters.setText(this.txtDashboardValue0Title3, javaLangIntegerToStringQeematResponsePending);
-            BindingAdapters.setText(this.txtDashboardValue0Value, javaLangIntegerToStringQeematResponseIrrelevant);
-            BindingAdapters.setText(this.txtDashboardValue10, javaLangIntegerToStringQeematResponseMagistrates);
-            BindingAdapters.setText(this.txtDashboardValue11, javaLangIntegerToStringQeematResponseOther);
-            BindingAdapters.setText(this.txtDashboardValue1Value1, javaLangIntegerToStringQeematResponseResolved);
-            BindingAdapters.setText(this.txtDashboardValue2, javaLangIntegerToStringQeematResponseShopsealed);
-            BindingAdapters.setText(this.txtDashboardValue3, javaLangIntegerToStringQeematResponseTotal);
-            BindingAdapters.setText(this.txtDashboardValue4, javaLangIntegerToStringQeematResponseWarning);
+            TextViewBindingAdapter.setText(this.txtDashboardValue0Title10, javaLangIntegerToStringQeematResponseArrest);
+            TextViewBindingAdapter.setText(this.txtDashboardValue0Title11, javaLangIntegerToStringQeematResponseFir);
+            TextViewBindingAdapter.setText(this.txtDashboardValue0Title12, qeematResponseFinecollection);
+            TextViewBindingAdapter.setText(this.txtDashboardValue0Title2, javaLangIntegerToStringQeematResponseFine);
+            TextViewBindingAdapter.setText(this.txtDashboardValue0Title3, javaLangIntegerToStringQeematResponsePending);
+            TextViewBindingAdapter.setText(this.txtDashboardValue0Value, javaLangIntegerToStringQeematResponseIrrelevant);
+            TextViewBindingAdapter.setText(this.txtDashboardValue10, javaLangIntegerToStringQeematResponseMagistrates);
+            TextViewBindingAdapter.setText(this.txtDashboardValue11, javaLangIntegerToStringQeematResponseOther);
+            TextViewBindingAdapter.setText(this.txtDashboardValue1Value1, javaLangIntegerToStringQeematResponseResolved);
+            TextViewBindingAdapter.setText(this.txtDashboardValue2, javaLangIntegerToStringQeematResponseShopsealed);
+            TextViewBindingAdapter.setText(this.txtDashboardValue3, javaLangIntegerToStringQeematResponseTotal);
+            TextViewBindingAdapter.setText(this.txtDashboardValue4, javaLangIntegerToStringQeematResponseWarning);
         }
     }
 }

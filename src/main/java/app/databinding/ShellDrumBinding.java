@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ids.Ids;
 
 /**
@@ -207,14 +207,14 @@ public final class ShellDrumBinding extends MountingFittingBaseBinding {
             this.fieldLayout2.setVisibility(fieldLayout3VISIBLEFieldLayout2GONE1);
             this.fieldLayout4.setVisibility(fieldLayout4VISIBLEFieldLayout4GONE);
             this.fieldLayout5.setVisibility(shellDrumInfoWeldingJointsUnsatisfactoryVISIBLEFieldLayout5GONE);
-            BindingAdapters.setText(this.fieldText1, deflectionDent);
-            BindingAdapters.setText(this.fieldText2, shellDrumInfoDeflectionDentDescription);
-            BindingAdapters.setText(this.fieldText3, shellDrumInfoPhysicalConditionDescription);
-            BindingAdapters.setText(this.fieldText4, shellDrumInfoStayLongBracket);
-            BindingAdapters.setText(this.fieldText5, shellDrumInfoStayLongBracketDescription);
-            BindingAdapters.setText(this.fieldText6, shellDrumInfoWearAndTear);
-            BindingAdapters.setText(this.fieldText7, shellDrumInfoWeldingJoints);
-            BindingAdapters.setText(this.fieldText8, shellDrumInfoWeldingJointsDescription);
+            TextViewBindingAdapter.setText(this.fieldText1, deflectionDent);
+            TextViewBindingAdapter.setText(this.fieldText2, shellDrumInfoDeflectionDentDescription);
+            TextViewBindingAdapter.setText(this.fieldText3, shellDrumInfoPhysicalConditionDescription);
+            TextViewBindingAdapter.setText(this.fieldText4, shellDrumInfoStayLongBracket);
+            TextViewBindingAdapter.setText(this.fieldText5, shellDrumInfoStayLongBracketDescription);
+            TextViewBindingAdapter.setText(this.fieldText6, shellDrumInfoWearAndTear);
+            TextViewBindingAdapter.setText(this.fieldText7, shellDrumInfoWeldingJoints);
+            TextViewBindingAdapter.setText(this.fieldText8, shellDrumInfoWeldingJointsDescription);
         }
     }
 }

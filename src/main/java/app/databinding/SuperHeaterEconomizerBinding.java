@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.resources.ids.Ids;
 
 /**
@@ -130,10 +130,10 @@ public final class SuperHeaterEconomizerBinding extends SuperHeaterEconomizerBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.detailsLayout.setVisibility(detailsLayoutVISIBLEDetailsLayoutGONE);
-            BindingAdapters.setText(this.descriptionView, superHeaterEconomizerInfoSuperHeater);
+            TextViewBindingAdapter.setText(this.descriptionView, superHeaterEconomizerInfoSuperHeater);
             this.warningView.setVisibility(warningVisibility);
-            BindingAdapters.setText(this.warningView, superHeaterEconomizerInfoEconomizer);
-            BindingAdapters.setText(this.titleView, superHeaterEconomizerInfoSuperHeaterDescription);
+            TextViewBindingAdapter.setText(this.warningView, superHeaterEconomizerInfoEconomizer);
+            TextViewBindingAdapter.setText(this.titleView, superHeaterEconomizerInfoSuperHeaterDescription);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -160,13 +161,13 @@ public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase
         if ((dirtyFlags & 0x3L) != 0) {
             this.tubeEndsCrackLayout.setVisibility(tubeEndsCrackVisibility);
             this.wearTubeLayout.setVisibility(wearTubeVisibility);
-            q0.a_2.a(this.tubeEndsCrackDescriptionText, tubeEndsCrackDescription);
+            TextViewBindingAdapter.setText(this.tubeEndsCrackDescriptionText, tubeEndsCrackDescription);
             this.abnormalityLayout.setVisibility(abnormalityVisibility);
-            q0.a_2.a(this.noteOnTubesText, noteOnTubes);
-            q0.a_2.a(this.downwardText, downward);
-            q0.a_2.a(this.bendingText, bending);
-            q0.a_2.a(this.tubeEndsDescriptionText, tubeEndsDescription);
-            q0.a_2.a(this.wearTubeDescriptionText, wearTubeDescription);
+            TextViewBindingAdapter.setText(this.noteOnTubesText, noteOnTubes);
+            TextViewBindingAdapter.setText(this.downwardText, downward);
+            TextViewBindingAdapter.setText(this.bendingText, bending);
+            TextViewBindingAdapter.setText(this.tubeEndsDescriptionText, tubeEndsDescription);
+            TextViewBindingAdapter.setText(this.wearTubeDescriptionText, wearTubeDescription);
         }
     }
 
