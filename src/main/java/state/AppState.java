@@ -200,10 +200,6 @@ public class AppState {
         return parseTehsils(json);
     }
 
-    public static ArrayList<NameIdInfo> parseDivisionList(String json) {
-        return parseTehsils(json);
-    }
-
     public static ArrayList<PetrolpumpInfo> parsePetrolpumpList(JSONObject object) {
         return parseList(object, "petrolPumps", new TypeToken<ArrayList<PetrolpumpInfo>>() {}.getType());
     }

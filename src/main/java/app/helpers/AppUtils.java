@@ -457,18 +457,18 @@ public final class AppUtils {
         return dateStr;
     }
 
-    public static void filterNameIdList(ArrayList<NameIdInfo> desiredDivisionList, String selectedDivision) {
+    public static void filterNameIdList(ArrayList<NameIdInfo> districts, String divisionId) {
         ArrayList matchedList = new ArrayList<>();
-        for (int i = 0; i < desiredDivisionList.size(); i++) {
+        for (int i = 0; i < districts.size(); i++) {
             try {
-                if (desiredDivisionList.get(i).getDivisionId().equalsIgnoreCase(selectedDivision)) {
-                    matchedList.add(desiredDivisionList.get(i));
+                if (districts.get(i).getDivisionId().equalsIgnoreCase(divisionId)) {
+                    matchedList.add(districts.get(i));
                 }
             } catch (Exception ex) {
             }
         }
-        desiredDivisionList.clear();
-        desiredDivisionList.addAll(matchedList);
+        districts.clear();
+        districts.addAll(matchedList);
     }
 
     /**
@@ -478,12 +478,12 @@ public final class AppUtils {
      */
     public static NameIdInfo findNameIdByCode(Context context, String code) {
         NameIdInfo matchedInfo = new NameIdInfo();
-        ArrayList<NameIdInfo> desiredDivisionList = AppState.parseDivisionList(PrefsHelper.getString(context, context.getString(R.string.response)));
+        ArrayList<NameIdInfo> tehsils = AppState.parseTehsils(PrefsHelper.getString(context, context.getString(R.string.response)));
         try {
-            for (int i = 0; i < desiredDivisionList.size(); i++) {
-                NameIdInfo item = desiredDivisionList.get(i);
+            for (int i = 0; i < tehsils.size(); i++) {
+                NameIdInfo item = tehsils.get(i);
                 if (item.getId().equalsIgnoreCase(code)) {
-                    matchedInfo = desiredDivisionList.get(i);
+                    matchedInfo = tehsils.get(i);
                 }
             }
         } catch (Exception ex) {
@@ -496,13 +496,13 @@ public final class AppUtils {
      * Compares against district ids. An item with a null district id is skipped on its own without
      * ending the loop.
      */
-    public static ArrayList<NameIdInfo> filterNameIdsByCategory(Context context, String selectedDivision) {
-        ArrayList<NameIdInfo> desiredDivisionList = AppState.parseDivisionList(PrefsHelper.getString(context, context.getString(R.string.response)));
+    public static ArrayList<NameIdInfo> filterNameIdsByCategory(Context context, String districtId) {
+        ArrayList<NameIdInfo> tehsils = AppState.parseTehsils(PrefsHelper.getString(context, context.getString(R.string.response)));
         ArrayList<NameIdInfo> matchedList = new ArrayList<>();
-        for (int i = 0; i < desiredDivisionList.size(); i++) {
+        for (int i = 0; i < tehsils.size(); i++) {
             try {
-                if (desiredDivisionList.get(i).getDistrictId().equalsIgnoreCase(selectedDivision)) {
-                    matchedList.add(desiredDivisionList.get(i));
+                if (tehsils.get(i).getDistrictId().equalsIgnoreCase(districtId)) {
+                    matchedList.add(tehsils.get(i));
                 }
             } catch (Exception ex) {
             }
