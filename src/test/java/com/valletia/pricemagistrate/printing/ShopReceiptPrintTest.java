@@ -33,7 +33,7 @@ import state.AppState;
 
 /**
  * The W&M shop receipt (verification certificate) printed over Bluetooth. The receipt screen is opened from the state
- * the shop revenue and challan screens leave (their flow is another issue's), after the petrol user's home set the
+ * the shop revenue and challan screens leave (ShopRevenueTest drives that flow), after the petrol user's home set the
  * inspector's fields.
  */
 @RunWith(RobolectricTestRunner.class)

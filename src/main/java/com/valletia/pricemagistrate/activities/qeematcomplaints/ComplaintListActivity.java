@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.qeematcomplaints;
 
+import androidx.appcompat.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -57,7 +58,7 @@ public class ComplaintListActivity extends AppCompatActivity implements View.OnC
 
         try {
             ArrayList<ComplaintInfo> complaints = (ArrayList<ComplaintInfo>) getIntent().getSerializableExtra("list");
-            // This is the same list object as AppState.complaintList, not a copy, so the removal
+            // This is the same list object as AppState.qeematList, not a copy, so the removal
             // in onActivityResult also changes the shared list. If it is null, size() throws and
             // the count stays unset.
             this.complaints = AppState.qeematList;
@@ -69,11 +70,11 @@ public class ComplaintListActivity extends AppCompatActivity implements View.OnC
         }
 
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         TextView textView = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {

@@ -38,7 +38,7 @@ import org.apache.http.message.BasicNameValuePair;
 import com.google.gson.Gson;
 
 /**
- * Lists complaints from the shared AppState.complaints, opens a detail screen for the tapped one,
+ * Lists complaints from the shared AppState.qeematList, opens a detail screen for the tapped one,
  * and drops it from the list when that screen returns a true status.
  */
 public class RamzanBazarComplaintListActivity extends AppCompatActivity implements View.OnClickListener, ServerResponseListener {
@@ -66,7 +66,7 @@ public class RamzanBazarComplaintListActivity extends AppCompatActivity implemen
             ArrayList<ComplaintInfo> list
                     = (ArrayList<ComplaintInfo>) getIntent().getSerializableExtra("list");
 
-            // The list shown is the same instance as AppState.complaints, so the removal in
+            // The list shown is the same instance as AppState.qeematList, so the removal in
             // onActivityResult also changes that shared list.
             complaintList = AppState.qeematList;
 
