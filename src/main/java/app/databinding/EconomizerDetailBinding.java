@@ -130,18 +130,18 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 
 		// Only a flawed economizer shows contentLayout.
 		if(economizerFlawed) {
-			econoFlawVisibility = ((int)View.VISIBLE);
+			econoFlawVisibility = View.VISIBLE;
 		}
 		else {
-			econoFlawVisibility = ((int)View.GONE);
+			econoFlawVisibility = View.GONE;
 		}
 		// secondaryText is shown only when a super heater is installed. Its text is still set
 		// while it is hidden.
 		if(economizerSuperHeaterInstalled) {
-			econoInstaVisibility = ((int)View.VISIBLE);
+			econoInstaVisibility = View.VISIBLE;
 		}
 		else {
-			econoInstaVisibility = ((int)View.GONE);
+			econoInstaVisibility = View.GONE;
 		}
 		}
 

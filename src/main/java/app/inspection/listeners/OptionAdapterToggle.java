@@ -1,5 +1,6 @@
 package app.inspection.listeners;
 
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import com.valletia.pricemagistrate.activities.boilerinspection.AddInspectionBoilerActivity;
@@ -30,9 +31,9 @@ public final class OptionAdapterToggle implements android.widget.AdapterView.OnI
         activity.logSelectedItem();
         if (str.equalsIgnoreCase(options[1]) || str.equalsIgnoreCase(options[2])) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            activity.binding.emission.extraLayout.container.setVisibility(0);
+            activity.binding.emission.extraLayout.container.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.emission.extraLayout.container.setVisibility(8);
+            activity.binding.emission.extraLayout.container.setVisibility(View.GONE);
         }
     }
 

@@ -46,41 +46,41 @@ public final class SubmitPetrolPumpClickListener implements android.view.View.On
             // order and stop at the first failure, each with one short toast (duration 0 is
             // Toast.LENGTH_SHORT).
             if (!(locationManager.isProviderEnabled("gps") && locationManager.isProviderEnabled("network"))) {
-                Toast.makeText(addPetrolPumpActivity, str, 0).show();
+                Toast.makeText(addPetrolPumpActivity, str, Toast.LENGTH_SHORT).show();
             } else if (addPetrolPumpActivity.spinnerTehsil.getSelectedItemPosition() == 0) {
                 str = "Select Tehsil";
-                Toast.makeText(addPetrolPumpActivity, str, 0).show();
+                Toast.makeText(addPetrolPumpActivity, str, Toast.LENGTH_SHORT).show();
             } else if (addPetrolPumpActivity.etPetrolPumps.getText().toString().trim().isEmpty()) {
                 str = "Enter Petrol Pump Name";
-                Toast.makeText(addPetrolPumpActivity, str, 0).show();
+                Toast.makeText(addPetrolPumpActivity, str, Toast.LENGTH_SHORT).show();
             } else if (addPetrolPumpActivity.spinnerOilCompany.getSelectedItemPosition() == 0) {
                 str = "Select Oil Company Name";
-                Toast.makeText(addPetrolPumpActivity, str, 0).show();
+                Toast.makeText(addPetrolPumpActivity, str, Toast.LENGTH_SHORT).show();
             } else if (addPetrolPumpActivity.etOwnerName.getText().toString().trim().isEmpty()) {
                 str = "Enter Owner Name";
-                Toast.makeText(addPetrolPumpActivity, str, 0).show();
+                Toast.makeText(addPetrolPumpActivity, str, Toast.LENGTH_SHORT).show();
             } else if (addPetrolPumpActivity.etOwnerPhoneNumber.getText().toString().trim().isEmpty()) {
                 str = "Enter Owner Contact Number";
-                Toast.makeText(addPetrolPumpActivity, str, 0).show();
+                Toast.makeText(addPetrolPumpActivity, str, Toast.LENGTH_SHORT).show();
             } else {
                 String stringBuilder = addPetrolPumpActivity.etOwnerPhoneNumber.getText().toString().trim();
                 str = "Enter Valid Owner Contact Number";
                 // An empty result means the number is valid. Any other returned text rejects it.
                 if (!AppUtils.validateMobileNumber(addPetrolPumpActivity, stringBuilder).equalsIgnoreCase("")) {
-                    Toast.makeText(addPetrolPumpActivity, str, 0).show();
+                    Toast.makeText(addPetrolPumpActivity, str, Toast.LENGTH_SHORT).show();
                 } else if (addPetrolPumpActivity.edtCNIC.getText().toString().trim().isEmpty()) {
                     str = "Enter CNIC Number";
-                    Toast.makeText(addPetrolPumpActivity, str, 0).show();
+                    Toast.makeText(addPetrolPumpActivity, str, Toast.LENGTH_SHORT).show();
                 } else {
                     stringBuilder = addPetrolPumpActivity.edtCNIC.getText().toString().trim();
                     // CNIC must be at least 13 digits
                     if (!(stringBuilder.length() < 13 || !stringBuilder.matches("\\d+"))) {
                         stringBuilder = "Enter Address";
                         if (addPetrolPumpActivity.etAddress.getText().toString().trim().isEmpty()) {
-                            Toast.makeText(addPetrolPumpActivity, stringBuilder, 0).show();
+                            Toast.makeText(addPetrolPumpActivity, stringBuilder, Toast.LENGTH_SHORT).show();
                         } else if (addPetrolPumpActivity.spinnerNoOfNozzles.getSelectedItemPosition() == 0) {
                             str = "Select Nozzle Number";
-                            Toast.makeText(addPetrolPumpActivity, str, 0).show();
+                            Toast.makeText(addPetrolPumpActivity, str, Toast.LENGTH_SHORT).show();
                         } else {
                             // Edit mode asks for a new picture. In either mode, an empty or blank
                             // encodedImage blocks submission.
@@ -90,14 +90,14 @@ public final class SubmitPetrolPumpClickListener implements android.view.View.On
                                 str = charSequence;
                             }
                             if (addPetrolPumpActivity.encodedImage.trim().isEmpty()) {
-                                Toast.makeText(addPetrolPumpActivity, str, 0).show();
+                                Toast.makeText(addPetrolPumpActivity, str, Toast.LENGTH_SHORT).show();
                             } else {
                                 isValid = true;
                             }
                         }
                     } else {
                         str = "Enter Valid CNIC Number";
-                        Toast.makeText(addPetrolPumpActivity, str, 0).show();
+                        Toast.makeText(addPetrolPumpActivity, str, Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -58,7 +58,7 @@ public final class SubmitRevenueOfflineClickListener implements View.OnClickList
                         dialog.dismiss();
                     }
                 } else {
-                    Toast.makeText(addRevenueCollectionPetrolPumpActivity, "" + addRevenueCollectionPetrolPumpActivity.getString(R.string.net_fail_message), 0).show();
+                    Toast.makeText(addRevenueCollectionPetrolPumpActivity, "" + addRevenueCollectionPetrolPumpActivity.getString(R.string.net_fail_message), Toast.LENGTH_SHORT).show();
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

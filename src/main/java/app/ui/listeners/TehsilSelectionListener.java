@@ -48,7 +48,7 @@ public final class TehsilSelectionListener implements AdapterView.OnItemSelected
                     // has started.
                     return;
                 }
-                Toast.makeText(addSpotChecking, android.support.v4.media.a_2.b("").append(addSpotChecking.getString(R.string.net_fail_message)).toString(), 0).show();
+                Toast.makeText(addSpotChecking, android.support.v4.media.a_2.b("").append(addSpotChecking.getString(R.string.net_fail_message)).toString(), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -93,7 +93,7 @@ public class InspectionMapsActivity extends AppCompatActivity implements OnMapRe
         getSupportActionBar().setDisplayShowHomeEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16); //DISPLAY_SHOW_CUSTOM
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM); //DISPLAY_SHOW_CUSTOM
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         View view = getSupportActionBar().getCustomView();
         TextView title = (TextView) view.findViewById(R.id.txtTitle);

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ArrayAdapter;
@@ -65,11 +66,11 @@ public class MagistratesActivity extends AppCompatActivity implements View.OnCli
         ButterKnife.bind(this);
         roleId=""+PrefsHelper.getString(this,getString(R.string.roleid));
         allTehsilsLabel=getString(R.string.AllTehsils);
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         View v = getSupportActionBar().getCustomView();
         TextView txtTitle= (TextView)v.findViewById(R.id.txtTitle);

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
@@ -56,8 +57,8 @@ public class MapsLocationActivity extends AppCompatActivity implements View.OnCl
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getSupportActionBar().setDisplayOptions(16);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
 

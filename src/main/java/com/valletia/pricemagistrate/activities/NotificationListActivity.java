@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -37,8 +38,8 @@ public class NotificationListActivity extends AppCompatActivity implements View.
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         getSupportActionBar().setDisplayShowCustomEnabled(true);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        getSupportActionBar().setDisplayOptions(16);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         Button backButton = (Button) getSupportActionBar().getCustomView().findViewById(R.id.btnBack);
 

@@ -415,11 +415,11 @@ public class AddShopActivity extends BaseActivity implements View.OnClickListene
 
         ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.setDisplayOptions(18);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         actionBar.setDisplayShowHomeEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setElevation(0);
-        actionBar.setDisplayOptions(16);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(R.layout.action_bar_title);
         TextView txtTitle = (TextView) actionBar.getCustomView().findViewById(R.id.txtTitle);
         try {
@@ -724,7 +724,7 @@ public class AddShopActivity extends BaseActivity implements View.OnClickListene
         // Only request codes 1 and 2 with a successful result go to the picker. Cancelled results
         // are dropped.
         if (requestCode == 1 || requestCode == 2) {
-            if (resultCode == -1 ) {// RESULT_OK
+            if (resultCode == RESULT_OK) {
                 if (imagePicker != null) imagePicker.onActivityResult(requestCode, resultCode, data);
             }
         }

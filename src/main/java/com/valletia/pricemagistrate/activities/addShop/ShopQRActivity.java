@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.addShop;
 
+import androidx.appcompat.app.ActionBar;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -61,11 +62,11 @@ public class ShopQRActivity extends AppCompatActivity implements View.OnClickLis
         binding.ivQr.setImageBitmap(QrBitmapUtils.generateQrCode( AppState.newShopCnic+"\n"+ AppState.newShopId));
         binding.tvShopName.setText(AppState.newShopName);
         binding.tvCnic.setText(AppState.newShopCnic);
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         TextView pageTitleText = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.boilerRegistration;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -46,12 +47,12 @@ public class BoilerRegistrationFeeActivity extends BaseActivity implements View.
         super.onCreate(savedInstanceState);
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_boiler_registration_fee);
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
 
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
 

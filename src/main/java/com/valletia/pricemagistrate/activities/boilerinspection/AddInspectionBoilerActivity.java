@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.boilerinspection;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.text.TextUtils;
@@ -125,11 +126,11 @@ public class AddInspectionBoilerActivity extends BaseActivity implements View.On
         new PriceMagistrateDatabaseHelper(this);
       inspectionItem= AppState.selectedInspection;
         UUID.randomUUID().toString();
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         View actionBar = getSupportActionBar().getCustomView();
         TextView textView = (TextView)actionBar.findViewById(R.id.txtTitle);

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.boilerinspection;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -45,11 +46,11 @@ public class BoilerInspectionListActivity extends AppCompatActivity implements V
             textViewHeading.setText("Count");
             textViewCount.setText("" + boilerList.size());
         }catch (Exception ex){}
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         TextView tv = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {

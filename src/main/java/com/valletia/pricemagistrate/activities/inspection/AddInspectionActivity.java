@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.inspection;
 
+import androidx.appcompat.app.ActionBar;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -303,13 +304,13 @@ public class AddInspectionActivity extends BaseActivity implements
         // roleId non-null for the equalsIgnoreCase calls below and in submitInspection.
         roleId = "" + sharedRoleId;
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
         TextView titleTextView = (TextView) getSupportActionBar().getCustomView().findViewById(

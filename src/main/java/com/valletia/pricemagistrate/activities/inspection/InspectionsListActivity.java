@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.inspection;
 
+import androidx.appcompat.app.ActionBar;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -104,11 +105,11 @@ public class InspectionsListActivity extends AppCompatActivity implements View.O
         } catch (Exception e) {
         }
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
         TextView txtTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.onspotchecking;
 
+import androidx.appcompat.app.ActionBar;
 import storage.FileStorage;
 
 import android.Manifest;
@@ -105,12 +106,12 @@ public class AddSpotChecking extends BaseActivity implements View.OnClickListene
         ButterKnife.bind(this);
         PrefsHelper.getPref(this,getString(R.string.roleid));
         // custom action bar view with home
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
         // custom action bar view only
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         View viewActionBar = getSupportActionBar().getCustomView();
         TextView textviewTitle = (TextView)viewActionBar.findViewById(R.id.txtTitle);

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.onspotchecking;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -54,11 +55,11 @@ public class SpotCheckingListActivity extends AppCompatActivity implements  View
             textViewCount.setText(""+spotChecks.size());
         } catch (Exception ex) {
         }
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         TextView textView = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {

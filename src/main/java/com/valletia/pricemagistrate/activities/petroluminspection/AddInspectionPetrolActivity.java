@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
+import androidx.appcompat.app.ActionBar;
 import storage.FileStorage;
 
 import android.Manifest;
@@ -986,12 +987,12 @@ public class AddInspectionPetrolActivity extends BaseActivity implements ServerR
         requestId = UUID.randomUUID().toString();
         nozzleRowCount = 0;
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
         // The title and back button live in the action bar's custom view, not in the activity

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
+import androidx.appcompat.app.ActionBar;
 import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -631,11 +632,11 @@ public class AddInspectionShopActivity extends BaseActivity implements View.OnCl
         //=============Toolbar sections=============
 
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         View cView = getSupportActionBar().getCustomView();
         TextView txtTitle = (TextView) cView.findViewById(R.id.txtTitle);

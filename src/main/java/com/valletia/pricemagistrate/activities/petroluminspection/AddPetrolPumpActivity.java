@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
+import androidx.appcompat.app.ActionBar;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -250,11 +251,11 @@ public class AddPetrolPumpActivity extends BaseActivity implements ImagePickerHe
 
             Keys.url();
         }
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         final View customView = getSupportActionBar().getCustomView();
         final TextView title = (TextView) customView.findViewById(R.id.txtTitle);

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
+import androidx.appcompat.app.ActionBar;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -82,11 +83,11 @@ public class AddPetrolpumpChallanActivity extends BaseActivity implements View.O
         ButterKnife.bind(this);
         PrefsHelper.getValue(this, getString(R.string.roleid));
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         final View customView = getSupportActionBar().getCustomView();
         final TextView title = (TextView) customView.findViewById(R.id.txtTitle);

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
+import androidx.appcompat.app.ActionBar;
 import storage.FileStorage;
 
 import android.Manifest;
@@ -411,11 +412,11 @@ public class AddRevenueCollectionPetrolPumpActivity extends BaseActivity impleme
         String rollID = PrefsHelper.getString(this, getString(R.string.roleid));
         roleType = PrefsHelper.getString(this, getString(R.string.role_type)) + "";
         UUID.randomUUID().toString();
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
         View mCustomView = getSupportActionBar().getCustomView();

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
+import androidx.appcompat.app.ActionBar;
 import storage.FileStorage;
 
 import android.Manifest;
@@ -197,11 +198,11 @@ public class AddRevenueCollectionShopActivity extends BaseActivity implements Vi
         PrefsHelper.getValue(this, getString(R.string.roleid));
 
         roleType = "" + PrefsHelper.getValue(this, getString(R.string.role_type));
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
         TextView textViewTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
@@ -381,7 +382,7 @@ public class AddRevenueCollectionShopActivity extends BaseActivity implements Vi
     public final void showMessageIfNotEmpty(Context context, String str) {
         if (str != null) {
             if (!str.equalsIgnoreCase("")) {
-                Toast.makeText(context, "" + str, 0).show();
+                Toast.makeText(context, "" + str, Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -1208,7 +1209,7 @@ public class AddRevenueCollectionShopActivity extends BaseActivity implements Vi
         if (requestCode == 100) {
             // -1 is RESULT_OK and 0 is RESULT_CANCELED. After a successful capture this screen is
             // replaced by the receipt screen.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 intent = new Intent(this, ShopReceiptActivity.class);
 
                 startActivity(intent);
@@ -1219,7 +1220,7 @@ public class AddRevenueCollectionShopActivity extends BaseActivity implements Vi
             } else {
                 showMessageIfNotEmpty(this, getString(R.string.failed_image_capture));
             }
-        } else if (requestCode == 300 && resultCode == -1 && intent != null) {
+        } else if (requestCode == 300 && resultCode == RESULT_OK && intent != null) {
             Uri selectedImage = intent.getData();
             // "_data" is the MediaStore file-path column. The path is stored in imageUri as a Uri
             // with no scheme.

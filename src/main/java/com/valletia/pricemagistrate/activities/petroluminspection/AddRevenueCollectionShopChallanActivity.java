@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
+import androidx.appcompat.app.ActionBar;
 import storage.FileStorage;
 import urls.UrlBuilder;
 import app.helpers.AppUtils;
@@ -205,11 +206,11 @@ public class AddRevenueCollectionShopChallanActivity extends BaseActivity implem
         ButterKnife.bind(this);
         PrefsHelper.getValue(this, getString(R.string.roleid));
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         View customView = getSupportActionBar().getCustomView();
         TextView title = customView.findViewById(R.id.txtTitle);

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
@@ -41,11 +42,11 @@ public class RevenueShopScaleDetailActivity extends AppCompatActivity implements
         setContentView(R.layout.activity_revenue_shop_scale_detail);
         ButterKnife.bind(this);
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
         TextView textViewTitle = (TextView) getSupportActionBar().getCustomView()

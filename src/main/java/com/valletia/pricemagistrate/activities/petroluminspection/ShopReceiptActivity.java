@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.petroluminspection;
 
+import androidx.appcompat.app.ActionBar;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -70,11 +71,11 @@ public class ShopReceiptActivity extends AppCompatActivity implements View.OnCli
         calendar.setTime(new Date());
         // The valid-until date is one year after today.
         calendar.add(Calendar.YEAR, 1);
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         TextView textViewTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {

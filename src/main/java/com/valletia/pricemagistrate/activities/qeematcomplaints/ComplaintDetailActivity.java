@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.qeematcomplaints;
 
+import androidx.appcompat.app.ActionBar;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -131,11 +132,11 @@ public class ComplaintDetailActivity extends AppCompatActivity implements View.O
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_complaint_detail);
     ButterKnife.bind(this);
-    getSupportActionBar().setDisplayOptions(18);
+    getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
     getSupportActionBar().setDisplayShowHomeEnabled(true);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     getSupportActionBar().setElevation(0);
-    getSupportActionBar().setDisplayOptions(16);
+    getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
     getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
     Map<String, Bitmap> imageCache = Collections.synchronizedMap(new LinkedHashMap<String, Bitmap>(10, 1.5f, true));//Last argument true for LRU ordering

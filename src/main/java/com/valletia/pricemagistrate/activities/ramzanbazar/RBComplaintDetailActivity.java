@@ -396,7 +396,7 @@ public class RBComplaintDetailActivity extends AppCompatActivity implements View
 
         executorService = Executors.newFixedThreadPool(5);
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
@@ -745,24 +745,24 @@ public class RBComplaintDetailActivity extends AppCompatActivity implements View
         super.onActivityResult(requestCode, resultCode, data);
 
         // Request codes are 100 for the camera and 300 for the gallery; 200 is handled like 100
-        // but with video messages. A resultCode of -1 is RESULT_OK and 0 is RESULT_CANCELED; any
-        // other code is reported as a failure.
+        // but with video messages. A resultCode other than RESULT_OK or RESULT_CANCELED is reported
+        // as a failure.
         switch (requestCode) {
             case 100:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     break;
                 }
-                int messageId = resultCode == 0 ? R.string.cancelled_image_capture : R.string.failed_image_capture;
+                int messageId = resultCode == RESULT_CANCELED ? R.string.cancelled_image_capture : R.string.failed_image_capture;
 
                 showMessage(this, getString(messageId));
 
                 return;
 
             case 200:
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     break;
                 }
-                messageId = resultCode == 0 ? R.string.cancelled_video_recording : R.string.failed_video_recording;
+                messageId = resultCode == RESULT_CANCELED ? R.string.cancelled_video_recording : R.string.failed_video_recording;
 
                 showMessage(this, getString(messageId));
 
@@ -771,7 +771,7 @@ public class RBComplaintDetailActivity extends AppCompatActivity implements View
             case 300:
                 // A gallery result that is not OK, or that has no data, falls through to default
                 // and returns without touching the photo.
-                if (resultCode == -1 && data != null) {
+                if (resultCode == RESULT_OK && data != null) {
                     String filePath;
                     Uri selectedImageUri = data.getData();
                     // Reads the file path from the "_data" column and turns it into imageUri, so

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.ramzanbazar;
 
+import androidx.appcompat.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -468,12 +469,12 @@ public class RBComplaintDetailResolvedActivity extends AppCompatActivity impleme
         // bound field is used below.
         ButterKnife.bind(this);
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
 
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
 
         final TextView textviewTitle = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);

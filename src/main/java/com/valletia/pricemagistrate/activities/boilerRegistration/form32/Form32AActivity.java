@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.boilerRegistration.form32;
 
+import androidx.appcompat.app.ActionBar;
 import storage.FileStorage;
 
 import android.content.Context;
@@ -99,11 +100,11 @@ public class Form32AActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.binding = DataBindingUtil.setContentView(this, R.layout.activity_form32_aactivity);
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         TextView tvTitle = getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.boilerinspection.fee;
 
+import androidx.appcompat.app.ActionBar;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -138,11 +139,11 @@ public class AddBoilerInspectionFeeActivity extends BaseActivity implements Serv
         // listeners are set up.
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_add_boiler_inspection_fee);
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         TextView title = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {

@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.boilerinspection.fee;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.TextView;
@@ -38,11 +39,11 @@ public class BoilerInspectionFeeActivity extends BaseActivity implements ServerR
         super.onCreate(savedInstanceState);
         binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_boiler_inspection_fee);
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         TextView title = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {

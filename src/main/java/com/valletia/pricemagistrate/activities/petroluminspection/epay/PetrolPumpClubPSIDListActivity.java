@@ -1,5 +1,6 @@
 package com.valletia.pricemagistrate.activities.petroluminspection.epay;
 
+import androidx.appcompat.app.ActionBar;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.InputType;
@@ -73,11 +74,11 @@ public class PetrolPumpClubPSIDListActivity extends AppCompatActivity implements
         else if (type.equalsIgnoreCase(getString(R.string.psid_list_type_unpaid)))
             binding.textCountLabel.setText("" + getString(R.string.PendingwithMagistrate));
 
-        getSupportActionBar().setDisplayOptions(18);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM | ActionBar.DISPLAY_SHOW_HOME);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setElevation(0);
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         getSupportActionBar().setCustomView(R.layout.action_bar_title);
         TextView textView = (TextView) getSupportActionBar().getCustomView().findViewById(R.id.txtTitle);
         try {
