@@ -143,7 +143,7 @@ public final class DataInfoBinding
         String dataInfoEmissionControl = null;
         String dataInfoRemarksFitness = null;
         String dataInfoFuel = null;
-        String dataInfoRln = null;
+        String dataInfoBoiler = null;
         int remarksOtherVisibility = 0;
         int fuelOtherVisibility = 0;
         int emissionOtherVisibility = 0;
@@ -158,8 +158,8 @@ public final class DataInfoBinding
                     // When dataInfo is null, every string stays null and every boolean stays
                     // false, so all four "other" rows become GONE.
                     if (dataInfo != null) {
-                        // read dataInfo.rln
-                        dataInfoRln = dataInfo.getBoiler();
+                        // read dataInfo.boiler
+                        dataInfoBoiler = dataInfo.getBoiler();
                         // read dataInfo.remarksFitnessQualified
                         dataInfoRemarksFitnessQualified = dataInfo.isRemarksFitnessQualified();
                         // read dataInfo.boilerInstalled
@@ -230,12 +230,12 @@ public final class DataInfoBinding
                     TextViewBindingAdapter.setText(this.tvValueEight, dataInfoEmissionOther);
                     this.layoutIndustryOther.setVisibility(industryOtherVisibility);
                     TextViewBindingAdapter.setText(this.tvValueNine, dataInfoIndustryOther);
-                    // The textBoiler* views show emissionControl, remarksFitness, fuel and rln, in
+                    // The textBoiler* views show emissionControl, remarksFitness, fuel and boiler, in
                     // that order.
                     TextViewBindingAdapter.setText(this.textBoilerType, dataInfoEmissionControl);
                     TextViewBindingAdapter.setText(this.textBoilerCapacity, dataInfoRemarksFitness);
                     TextViewBindingAdapter.setText(this.textBoilerOwner, dataInfoFuel);
-                    TextViewBindingAdapter.setText(this.textBoilerDate, dataInfoRln);
+                    TextViewBindingAdapter.setText(this.textBoilerDate, dataInfoBoiler);
         }
     }
 }
