@@ -2,7 +2,6 @@ package app.petrol.listeners;
 
 import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.valletia.pricemagistrate.activities.petroluminspection.AddInspectionPetrolActivity;
 import com.valletia.pricemagistrate.model.PetrolpumpInfo;
@@ -52,41 +51,33 @@ public final class PetrolPumpSelectListener implements AdapterView.OnItemSelecte
                     // the literal text "null"; a skipped one keeps the text of the previously
                     // selected pump. Address, contact and CNIC are blanked when null.
                     if (addInspectionPetrolActivity.selectedPetrolPump.getPetrolPumpName() != null && !addInspectionPetrolActivity.selectedPetrolPump.getPetrolPumpName().equalsIgnoreCase("null")) {
-                        TextView textView = addInspectionPetrolActivity.textViewNameofPetrolPump;
-                        textView.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getPetrolPumpName());
+                        addInspectionPetrolActivity.textViewNameofPetrolPump.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getPetrolPumpName());
                     }
                     if (addInspectionPetrolActivity.selectedPetrolPump.getAddress() != null) {
-                        TextView textView2 = addInspectionPetrolActivity.textViewAddress;
-                        textView2.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getAddress());
+                        addInspectionPetrolActivity.textViewAddress.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getAddress());
                     } else {
                         addInspectionPetrolActivity.textViewAddress.setText("");
                     }
                     if (addInspectionPetrolActivity.selectedPetrolPump.getOilCompany() != null && !addInspectionPetrolActivity.selectedPetrolPump.getOilCompany().equalsIgnoreCase("null")) {
-                        TextView textView3 = addInspectionPetrolActivity.textViewNameofOilCompany;
-                        textView3.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getOilCompany());
+                        addInspectionPetrolActivity.textViewNameofOilCompany.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getOilCompany());
                     }
                     if (addInspectionPetrolActivity.selectedPetrolPump.getManagerOwner() != null && !addInspectionPetrolActivity.selectedPetrolPump.getManagerOwner().equalsIgnoreCase("null")) {
-                        TextView textView4 = addInspectionPetrolActivity.textViewNameofManagerOwner;
-                        textView4.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getManagerOwner());
+                        addInspectionPetrolActivity.textViewNameofManagerOwner.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getManagerOwner());
                     }
                     if (addInspectionPetrolActivity.selectedPetrolPump.getContactNo() != null) {
-                        TextView textView5 = addInspectionPetrolActivity.textViewOwnerPhoneNumber;
-                        textView5.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getContactNo());
+                        addInspectionPetrolActivity.textViewOwnerPhoneNumber.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getContactNo());
                     } else {
                         addInspectionPetrolActivity.textViewOwnerPhoneNumber.setText("");
                     }
                     if (addInspectionPetrolActivity.selectedPetrolPump.getCnic() != null) {
-                        TextView textView6 = addInspectionPetrolActivity.textViewCNIC;
-                        textView6.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getCnic());
+                        addInspectionPetrolActivity.textViewCNIC.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getCnic());
                     } else {
                         addInspectionPetrolActivity.textViewCNIC.setText("");
                     }
                     // The nozzle count is always written, with no check for a missing value.
-                    TextView textView7 = addInspectionPetrolActivity.textViewNoofNozzles;
-                    textView7.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getNozzles());
+                    addInspectionPetrolActivity.textViewNoofNozzles.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getNozzles());
                     if (addInspectionPetrolActivity.selectedPetrolPump.getLastVerification() != null && !addInspectionPetrolActivity.selectedPetrolPump.getLastVerification().equalsIgnoreCase("null")) {
-                        TextView textView8 = addInspectionPetrolActivity.textViewLastVerification;
-                        textView8.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getLastVerification());
+                        addInspectionPetrolActivity.textViewLastVerification.setText("" + addInspectionPetrolActivity.selectedPetrolPump.getLastVerification());
                     }
                 } catch (Exception unused) {
                 }
