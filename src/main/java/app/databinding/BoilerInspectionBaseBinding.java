@@ -30,30 +30,28 @@ public abstract class BoilerInspectionBaseBinding extends ViewDataBinding {
     public final android.widget.ImageView superHeaterShowHide;
     public final android.widget.ImageView tubesShowHide;
     /**
-     * The field's type, not its name, says which binding it holds. For example, shellDrumSection
-     * is typed CombustionChamberBinding.
+     * Each section is named for the part of the inspection it shows, whatever its binding type is
+     * called. For example, shellDrumSection is typed MountingFittingBaseBinding.
      */
     public final BoilerDetailBaseBinding boilerDataSection;
-    public final CombustionChamberBinding shellDrumSection;
-    public final BoilerDataBaseBinding fuleFireboxSection;
-    public final EconomizerDetailBindingBase combustionChamberSection;
+    public final CombustionChamberBinding combustionChamberSection;
+    public final BoilerDataBaseBinding dataInfoSection;
+    public final EconomizerDetailBindingBase economizerSection;
     public final EndPlatesBinding endPlatesSection;
     public final FuleFireboxLayoutBase fuleFireboxLayout;
-    public final HeadersBinding tubesSection;
-    public final HousKeepingInfoBinding headersSection;
-    public final MountingFittingInfoBinding superHeaterSection;
-    public final MountingFittingBaseBinding economizerSection;
-    public final SuperHeaterEconomizerBindingBase mountingSection;
-    public final TubesInfoBindingBase houseKeepingSection;
-    // The data info section under the name the concrete binding uses for it.
-    public final BoilerDataBaseBinding dataInfoSection;
+    public final HeadersBinding headersSection;
+    public final HousKeepingInfoBinding houseKeepingSection;
+    public final MountingFittingInfoBinding mountingSection;
+    public final MountingFittingBaseBinding shellDrumSection;
+    public final SuperHeaterEconomizerBindingBase superHeaterSection;
+    public final TubesInfoBindingBase tubesSection;
 
     /**
      * Every parameter is stored in the field of the same name. Twelve ImageViews in a row make an
      * argument swap easy to miss, and the compiler will not catch it.
      */
     public abstract void setBoilerInspectionInfo(BoilerInspectionInfo boilerInspectionInfo);public BoilerInspectionBaseBinding(
-        Object bindingComponent, View root,     android.widget.ImageView boilerDataShowHide, android.widget.ImageView combustionChamberShowHide, android.widget.ImageView dataShowHide, android.widget.ImageView economizerShowHide, android.widget.ImageView endPlatesShowHide, android.widget.ImageView fuleFireboxShowHide, android.widget.ImageView headersShowHide, android.widget.ImageView houseKeepingShowHide, android.widget.ImageView mountingFittingShowHide, android.widget.ImageView shellDrumShowHide, android.widget.ImageView superHeaterShowHide, android.widget.ImageView tubesShowHide, BoilerDetailBaseBinding boilerDataSection, CombustionChamberBinding shellDrumSection, BoilerDataBaseBinding fuleFireboxSection, EconomizerDetailBindingBase combustionChamberSection, EndPlatesBinding endPlatesSection, FuleFireboxLayoutBase fuleFireboxLayout, HeadersBinding tubesSection, HousKeepingInfoBinding headersSection, MountingFittingInfoBinding superHeaterSection, MountingFittingBaseBinding economizerSection, SuperHeaterEconomizerBindingBase mountingSection, TubesInfoBindingBase houseKeepingSection) {
+        Object bindingComponent, View root,     android.widget.ImageView boilerDataShowHide, android.widget.ImageView combustionChamberShowHide, android.widget.ImageView dataShowHide, android.widget.ImageView economizerShowHide, android.widget.ImageView endPlatesShowHide, android.widget.ImageView fuleFireboxShowHide, android.widget.ImageView headersShowHide, android.widget.ImageView houseKeepingShowHide, android.widget.ImageView mountingFittingShowHide, android.widget.ImageView shellDrumShowHide, android.widget.ImageView superHeaterShowHide, android.widget.ImageView tubesShowHide, BoilerDetailBaseBinding boilerDataSection, CombustionChamberBinding combustionChamberSection, BoilerDataBaseBinding dataInfoSection, EconomizerDetailBindingBase economizerSection, EndPlatesBinding endPlatesSection, FuleFireboxLayoutBase fuleFireboxLayout, HeadersBinding headersSection, HousKeepingInfoBinding houseKeepingSection, MountingFittingInfoBinding mountingSection, MountingFittingBaseBinding shellDrumSection, SuperHeaterEconomizerBindingBase superHeaterSection, TubesInfoBindingBase tubesSection) {
         super(bindingComponent, root, 12);
         this.boilerDataShowHide = boilerDataShowHide;
         
@@ -81,28 +79,27 @@ public abstract class BoilerInspectionBaseBinding extends ViewDataBinding {
         
         this.boilerDataSection = boilerDataSection;
         
-        this.shellDrumSection = shellDrumSection;
-        
-        this.fuleFireboxSection = fuleFireboxSection;
-        
         this.combustionChamberSection = combustionChamberSection;
+        
+        this.dataInfoSection = dataInfoSection;
+        
+        this.economizerSection = economizerSection;
         
         this.endPlatesSection = endPlatesSection;
         
         this.fuleFireboxLayout = fuleFireboxLayout;
         
-        this.tubesSection = tubesSection;
-        
         this.headersSection = headersSection;
         
-        this.superHeaterSection = superHeaterSection;
-        
-        this.economizerSection = economizerSection;
+        this.houseKeepingSection = houseKeepingSection;
         
         this.mountingSection = mountingSection;
         
-        this.houseKeepingSection = houseKeepingSection;
-        this.dataInfoSection = fuleFireboxSection;
+        this.shellDrumSection = shellDrumSection;
+        
+        this.superHeaterSection = superHeaterSection;
+        
+        this.tubesSection = tubesSection;
         
     }
 

@@ -105,14 +105,14 @@ public final class BoilerInspectionBinding3 extends BoilerInspectionBaseBinding 
         if (this.boilerDataSection != null) {
             setContainedBinding(this.boilerDataSection);
         }
-        if (this.combustionChamberSection != null) {
-            setContainedBinding(this.combustionChamberSection);
+        if (this.economizerSection != null) {
+            setContainedBinding(this.economizerSection);
         }
         if (this.dataInfoSection != null) {
             setContainedBinding(this.dataInfoSection);
         }
-        if (this.economizerSection != null) {
-            setContainedBinding(this.economizerSection);
+        if (this.shellDrumSection != null) {
+            setContainedBinding(this.shellDrumSection);
         }
         if (this.endPlatesSection != null) {
             setContainedBinding(this.endPlatesSection);
@@ -120,23 +120,23 @@ public final class BoilerInspectionBinding3 extends BoilerInspectionBaseBinding 
         if (this.fuleFireboxLayout != null) {
             setContainedBinding(this.fuleFireboxLayout);
         }
-        if (this.headersSection != null) {
-            setContainedBinding(this.headersSection);
-        }
         if (this.houseKeepingSection != null) {
             setContainedBinding(this.houseKeepingSection);
         }
-        if (this.mountingSection != null) {
-            setContainedBinding(this.mountingSection);
-        }
-        if (this.shellDrumSection != null) {
-            setContainedBinding(this.shellDrumSection);
+        if (this.tubesSection != null) {
+            setContainedBinding(this.tubesSection);
         }
         if (this.superHeaterSection != null) {
             setContainedBinding(this.superHeaterSection);
         }
-        if (this.tubesSection != null) {
-            setContainedBinding(this.tubesSection);
+        if (this.combustionChamberSection != null) {
+            setContainedBinding(this.combustionChamberSection);
+        }
+        if (this.mountingSection != null) {
+            setContainedBinding(this.mountingSection);
+        }
+        if (this.headersSection != null) {
+            setContainedBinding(this.headersSection);
         }
         ((ScrollView) bindings[0]).setTag(null);
         ((LinearLayout) bindings[1]).setTag(null);
@@ -158,16 +158,16 @@ public final class BoilerInspectionBinding3 extends BoilerInspectionBaseBinding 
         // Every section is invalidated as well, so a full rebind here reaches each included
         // layout.
         this.boilerDataSection.invalidateAll();
-        this.shellDrumSection.invalidateAll();
-        this.fuleFireboxLayout.invalidateAll();
         this.combustionChamberSection.invalidateAll();
-        this.tubesSection.invalidateAll();
-        this.endPlatesSection.invalidateAll();
-        this.headersSection.invalidateAll();
-        this.superHeaterSection.invalidateAll();
+        this.fuleFireboxLayout.invalidateAll();
         this.economizerSection.invalidateAll();
-        this.mountingSection.invalidateAll();
+        this.headersSection.invalidateAll();
+        this.endPlatesSection.invalidateAll();
         this.houseKeepingSection.invalidateAll();
+        this.mountingSection.invalidateAll();
+        this.shellDrumSection.invalidateAll();
+        this.superHeaterSection.invalidateAll();
+        this.tubesSection.invalidateAll();
         this.dataInfoSection.invalidateAll();
         requestRebind();
     }
@@ -184,34 +184,34 @@ public final class BoilerInspectionBinding3 extends BoilerInspectionBaseBinding 
         if (boilerDataSection.hasPendingBindings()) {
             return true;
         }
-        if (shellDrumSection.hasPendingBindings()) {
+        if (combustionChamberSection.hasPendingBindings()) {
             return true;
         }
         if (fuleFireboxLayout.hasPendingBindings()) {
             return true;
         }
-        if (combustionChamberSection.hasPendingBindings()) {
-            return true;
-        }
-        if (tubesSection.hasPendingBindings()) {
-            return true;
-        }
-        if (endPlatesSection.hasPendingBindings()) {
+        if (economizerSection.hasPendingBindings()) {
             return true;
         }
         if (headersSection.hasPendingBindings()) {
             return true;
         }
-        if (superHeaterSection.hasPendingBindings()) {
+        if (endPlatesSection.hasPendingBindings()) {
             return true;
         }
-        if (economizerSection.hasPendingBindings()) {
+        if (houseKeepingSection.hasPendingBindings()) {
             return true;
         }
         if (mountingSection.hasPendingBindings()) {
             return true;
         }
-        if (houseKeepingSection.hasPendingBindings()) {
+        if (shellDrumSection.hasPendingBindings()) {
+            return true;
+        }
+        if (superHeaterSection.hasPendingBindings()) {
+            return true;
+        }
+        if (tubesSection.hasPendingBindings()) {
             return true;
         }
         if (dataInfoSection.hasPendingBindings()) {
@@ -289,30 +289,30 @@ public final class BoilerInspectionBinding3 extends BoilerInspectionBaseBinding 
         // they keep what they already had.
         if ((dirtyFlags & 0x3000L) != 0) {
             this.boilerDataSection.setBoilerData(boilerInspectionInfoBoilerDataInfo);
-            this.shellDrumSection.setChamberInfo(boilerInspectionInfoCombustionChamberInfo);
+            this.combustionChamberSection.setChamberInfo(boilerInspectionInfoCombustionChamberInfo);
             this.dataInfoSection.setDataInfo(boilerInspectionInfoDataInfo);
-            this.combustionChamberSection.setEconomizer(boilerInspectionInfoEconomizer);
+            this.economizerSection.setEconomizer(boilerInspectionInfoEconomizer);
             this.endPlatesSection.setEndPlatesDishedEndInfo(boilerInspectionInfoEndPlatesDishedEndInfo);
             this.fuleFireboxLayout.setFuleFireboxInfo(boilerInspectionInfoFuleFireboxInfo);
-            this.tubesSection.setHeadersInfo(boilerInspectionInfoHeadersInfo);
-            this.headersSection.setHousKeepingInfo(boilerInspectionInfoHousKeepingInfo);
-            this.superHeaterSection.setMountingFittingInfo(boilerInspectionInfoMountingFittingInfo);
-            this.economizerSection.setShellDrumInfo(boilerInspectionInfoShellDrumInfo);
-            this.mountingSection.setSuperHeaterEeconomizerInfo(boilerInspectionInfoSuperHeaterEeconomizerInfo);
-            this.houseKeepingSection.setTubesInfo(boilerInspectionInfoTubesInfo);
+            this.headersSection.setHeadersInfo(boilerInspectionInfoHeadersInfo);
+            this.houseKeepingSection.setHousKeepingInfo(boilerInspectionInfoHousKeepingInfo);
+            this.mountingSection.setMountingFittingInfo(boilerInspectionInfoMountingFittingInfo);
+            this.shellDrumSection.setShellDrumInfo(boilerInspectionInfoShellDrumInfo);
+            this.superHeaterSection.setSuperHeaterEeconomizerInfo(boilerInspectionInfoSuperHeaterEeconomizerInfo);
+            this.tubesSection.setTubesInfo(boilerInspectionInfoTubesInfo);
         }
         // Called on every section on every pass, whether or not this binding's own flags were set.
         executeBindingsOn(boilerDataSection);
-        executeBindingsOn(shellDrumSection);
-        executeBindingsOn(fuleFireboxLayout);
         executeBindingsOn(combustionChamberSection);
-        executeBindingsOn(tubesSection);
-        executeBindingsOn(endPlatesSection);
-        executeBindingsOn(headersSection);
-        executeBindingsOn(superHeaterSection);
+        executeBindingsOn(fuleFireboxLayout);
         executeBindingsOn(economizerSection);
-        executeBindingsOn(mountingSection);
+        executeBindingsOn(headersSection);
+        executeBindingsOn(endPlatesSection);
         executeBindingsOn(houseKeepingSection);
+        executeBindingsOn(mountingSection);
+        executeBindingsOn(shellDrumSection);
+        executeBindingsOn(superHeaterSection);
+        executeBindingsOn(tubesSection);
         executeBindingsOn(dataInfoSection);
     }
 }

@@ -185,7 +185,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
         }
 
         if (view.getId() == binding.shellDrumShowHide.getId()) {
-            View v = binding.economizerSection.getRoot();
+            View v = binding.shellDrumSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.shellDrumShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -205,7 +205,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.combustionChamberShowHide.getId()) {
-            View v = binding.shellDrumSection.getRoot();
+            View v = binding.combustionChamberSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.combustionChamberShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -215,7 +215,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.tubesShowHide.getId()) {
-            View v = binding.houseKeepingSection.getRoot();
+            View v = binding.tubesSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.tubesShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -235,7 +235,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.headersShowHide.getId()) {
-            View v = binding.tubesSection.getRoot();
+            View v = binding.headersSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.headersShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -245,7 +245,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.superHeaterShowHide.getId()) {
-            View v = binding.mountingSection.getRoot();
+            View v = binding.superHeaterSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.superHeaterShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -255,7 +255,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.mountingFittingShowHide.getId()) {
-            View v = binding.superHeaterSection.getRoot();
+            View v = binding.mountingSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.mountingFittingShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -265,7 +265,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.houseKeepingShowHide.getId()) {
-            View v = binding.headersSection.getRoot();
+            View v = binding.houseKeepingSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.houseKeepingShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -275,7 +275,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.economizerShowHide.getId()) {
-            View v = binding.combustionChamberSection.contentLayout;
+            View v = binding.economizerSection.contentLayout;
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.economizerShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
@@ -285,7 +285,7 @@ public class BoilerInspectionDetailActivity extends BaseActivity implements View
             }
         }
         if (view.getId() == binding.dataShowHide.getId()) {
-            View v = binding.fuleFireboxSection.getRoot();
+            View v = binding.dataInfoSection.getRoot();
             if (v.getVisibility() == View.GONE || v.getVisibility() == View.INVISIBLE) {
                 v.setVisibility(View.VISIBLE);
                 binding.dataShowHide.setBackgroundResource(R.drawable.arrow_up_bg);
