@@ -59,7 +59,7 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 				this.primaryText.setTag(null);
 				this.secondaryText = (TextView) bindings[2];
 				this.secondaryText.setTag(null);
-				this.titleText.setTag(null);
+				this.descriptionText.setTag(null);
 
 		root_.setTag(Ids.dataBinding, this);
 		invalidateAll();
@@ -152,7 +152,7 @@ public final class EconomizerDetailBinding extends EconomizerDetailBindingBase {
 			TextViewBindingAdapter.setText(this.primaryText, economizerSuperHeater);
 			this.secondaryText.setVisibility(econoInstaVisibility);
 			TextViewBindingAdapter.setText(this.secondaryText, economizerEconomizer);
-			TextViewBindingAdapter.setText(this.titleText, economizerEconomizerDescription);
+			TextViewBindingAdapter.setText(this.descriptionText, economizerEconomizerDescription);
 		}
 	}
 	@Override

@@ -12,7 +12,7 @@ public abstract class EconomizerDetailBindingBase extends ViewDataBinding {
 
 	public final LinearLayout rootLayout;
 	public final LinearLayout contentLayout;
-	public final TextView titleText;
+	public final TextView descriptionText;
 	/**
 	 * Not final. It is replaced through setEconomizer and may be null.
 	 */
@@ -21,12 +21,12 @@ public abstract class EconomizerDetailBindingBase extends ViewDataBinding {
 
 	public EconomizerDetailBindingBase(Object bindingComponent,
 									 View root_, LinearLayout rootLayout,
-									 LinearLayout contentLayout, TextView titleText) {
+									 LinearLayout contentLayout, TextView descriptionText) {
 		super(bindingComponent, root_, 0);
 
 		this.rootLayout = rootLayout;
 		this.contentLayout = contentLayout;
-		this.titleText = titleText;
+		this.descriptionText = descriptionText;
 
 	}
 	/**

@@ -15,12 +15,12 @@ import app.resources.ids.Ids;
 public final class SuperHeaterEconomizerBinding extends SuperHeaterEconomizerBindingBase {
     
     public long dirtyFlags = -1L;
-    public final TextView descriptionView;
+    public final TextView superHeaterView;
     public final TextView warningView;
 
     public SuperHeaterEconomizerBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots, filled without an id map. Slots 1 and 2 are kept in this class as
-        // descriptionView and warningView, not in the base.
+        // superHeaterView and warningView, not in the base.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
     private SuperHeaterEconomizerBinding(
@@ -30,11 +30,11 @@ public final class SuperHeaterEconomizerBinding extends SuperHeaterEconomizerBin
                 , (android.widget.LinearLayout) bindings[3]
                 , (android.widget.TextView) bindings[4]
                 );
-        this.descriptionView = (android.widget.TextView) bindings[1];
-        this.descriptionView.setTag(null);
+        this.superHeaterView = (android.widget.TextView) bindings[1];
+        this.superHeaterView.setTag(null);
         this.headerLayout.setTag(null);
         this.detailsLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.descriptionView.setTag(null);
         this.warningView = (android.widget.TextView) bindings[2];
         this.warningView.setTag(null);
         root.setTag(Ids.dataBinding, this);
@@ -130,10 +130,10 @@ public final class SuperHeaterEconomizerBinding extends SuperHeaterEconomizerBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.detailsLayout.setVisibility(detailsLayoutVISIBLEDetailsLayoutGONE);
-            TextViewBindingAdapter.setText(this.descriptionView, superHeaterEconomizerInfoSuperHeater);
+            TextViewBindingAdapter.setText(this.superHeaterView, superHeaterEconomizerInfoSuperHeater);
             this.warningView.setVisibility(warningVisibility);
             TextViewBindingAdapter.setText(this.warningView, superHeaterEconomizerInfoEconomizer);
-            TextViewBindingAdapter.setText(this.titleView, superHeaterEconomizerInfoSuperHeaterDescription);
+            TextViewBindingAdapter.setText(this.descriptionView, superHeaterEconomizerInfoSuperHeaterDescription);
         }
     }
 }

@@ -12,7 +12,7 @@ public abstract class SuperHeaterEconomizerBindingBase extends ViewDataBinding {
 
     public final LinearLayout detailsLayout;
 
-    public final TextView titleView;
+    public final TextView descriptionView;
 
     /**
      * Set this through setSuperHeaterEeconomizerInfo, which marks the binding dirty. Assigning the
@@ -23,12 +23,12 @@ public abstract class SuperHeaterEconomizerBindingBase extends ViewDataBinding {
     public SuperHeaterEconomizerBindingBase(Object component, View root,
         LinearLayout headerLayout,
         LinearLayout detailsLayout,
-        TextView titleView
+        TextView descriptionView
     ) {
         super(component, root, 0);
         this.headerLayout = headerLayout;
         this.detailsLayout = detailsLayout;
-        this.titleView = titleView;
+        this.descriptionView = descriptionView;
     }
 
     public abstract void setSuperHeaterEeconomizerInfo(com.valletia.pricemagistrate.model.boiler.SuperHeaterEeconomizerInfo superHeaterEeconomizerInfo);
