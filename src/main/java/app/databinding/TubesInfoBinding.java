@@ -15,7 +15,7 @@ import com.valletia.pricemagistrate.model.boiler.TubesInfo;
 public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase   {
 
     public long mDirtyFlags = -1L;
-    public final TextView tubeEndsCrackDescriptionText;
+    public final TextView tubeEndsText;
     public final LinearLayout abnormalityLayout;
     public final TextView noteOnTubesText;
 
@@ -32,8 +32,8 @@ public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase
         this.tubesInfoLayout.setTag(null);
         this.tubeEndsCrackLayout.setTag(null);
         this.wearTubeLayout.setTag(null);
-        this.tubeEndsCrackDescriptionText = (TextView) bindings[4];
-        this.tubeEndsCrackDescriptionText.setTag(null);
+        this.tubeEndsText = (TextView) bindings[4];
+        this.tubeEndsText.setTag(null);
         this.abnormalityLayout = (LinearLayout) bindings[8];
         this.abnormalityLayout.setTag(null);
         this.noteOnTubesText = (TextView) bindings[9];
@@ -92,7 +92,7 @@ public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase
         // 0x1 means the model changed and 0x2 means a full rebind. Either one forces every view to
         // be rewritten.
         long changed = dirtyFlags & 0x3L;
-        String tubeEndsCrackDescription = null;
+        String tubeEnds = null;
         // This starts as VISIBLE and becomes GONE only on the changed path when there is no crack.
         int tubeEndsCrackVisibility = View.VISIBLE;
         String downward;
@@ -109,21 +109,21 @@ public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase
             boolean hasTubeEndsCrack;
             // A null TubesInfo clears every text and hides all three sections.
             if (tubesInfo != null) {
-                hasWearTube = tubesInfo.hasWearTube();
-                downward = tubesInfo.getDownward();
-                hasAbnormalityInTubes = tubesInfo.hasAbnormalityInTubes();
-                bending = tubesInfo.getBending();
-                noteOnTubes = tubesInfo.getNoteOnTubes();
-                tubeEndsCrackDescription = tubesInfo.getTubeEndsCrackDescription();
+                hasWearTube = tubesInfo.isWearCorrosionErosionPittingUnsatisfactory();
+                downward = tubesInfo.getStraightnessSaggingHogging();
+                hasAbnormalityInTubes = tubesInfo.isStraightnessSaggingHoggingUnsatisfactory();
+                bending = tubesInfo.getWearCorrosionErosionPitting();
+                noteOnTubes = tubesInfo.getStraightnessSaggingHoggingDescription();
+                tubeEnds = tubesInfo.getTubeEnds();
                 tubeEndsDescription = tubesInfo.getTubeEndsDescription();
-                hasTubeEndsCrack = tubesInfo.hasTubeEndsCrack();
-                wearTubeDescription = tubesInfo.getWearTubeDescription();
+                hasTubeEndsCrack = tubesInfo.isTubeEndsUnsatisfactory();
+                wearTubeDescription = tubesInfo.getTubesAnyothers();
             } else {
                 wearTubeDescription = null;
                 downward = null;
                 bending = null;
                 noteOnTubes = null;
-                tubeEndsCrackDescription = null;
+                tubeEnds = null;
                 tubeEndsDescription = null;
                 hasWearTube = false;
                 hasAbnormalityInTubes = false;
@@ -161,7 +161,7 @@ public final class TubesInfoBinding extends app.databinding.TubesInfoBindingBase
         if ((dirtyFlags & 0x3L) != 0) {
             this.tubeEndsCrackLayout.setVisibility(tubeEndsCrackVisibility);
             this.wearTubeLayout.setVisibility(wearTubeVisibility);
-            TextViewBindingAdapter.setText(this.tubeEndsCrackDescriptionText, tubeEndsCrackDescription);
+            TextViewBindingAdapter.setText(this.tubeEndsText, tubeEnds);
             this.abnormalityLayout.setVisibility(abnormalityVisibility);
             TextViewBindingAdapter.setText(this.noteOnTubesText, noteOnTubes);
             TextViewBindingAdapter.setText(this.downwardText, downward);

@@ -88,38 +88,4 @@ public class TubesInfo implements Serializable {
     public final String getWearCorrosionErosionPitting() {
         return this.wearCorrosionErosionPitting;
     }
-
-    // Read by the detail binding: straightness is the first rating, the wear rating the second and
-    // tube ends the third, each with its flaw flag and description.
-    public final String getDownward() {
-        return this.straightnessSaggingHogging;
-    }
-
-    public final boolean hasAbnormalityInTubes() {
-        return isStraightnessSaggingHoggingUnsatisfactory();
-    }
-
-    public final String getNoteOnTubes() {
-        return this.straightnessSaggingHoggingDescription;
-    }
-
-    public final String getBending() {
-        return this.wearCorrosionErosionPitting;
-    }
-
-    public final boolean hasWearTube() {
-        return isWearCorrosionErosionPittingUnsatisfactory();
-    }
-
-    public final String getWearTubeDescription() {
-        return this.tubesAnyothers;
-    }
-
-    public final String getTubeEndsCrackDescription() {
-        return this.tubeEnds;
-    }
-
-    public final boolean hasTubeEndsCrack() {
-        return isTubeEndsUnsatisfactory();
-    }
 }
