@@ -7,60 +7,44 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for the tubes info view, with three rows and text views for count, diameter, length and
- * thickness.
+ * Base for the tubes info view: the tubes, tube-ends and wear layouts, the straightness and wear
+ * ratings, and the tube-ends and wear descriptions.
  */
 public abstract class TubesInfoBindingBase extends ViewDataBinding {
 
-    public final LinearLayout rowOne;
+    public final LinearLayout tubesInfoLayout;
 
-    public final LinearLayout rowTwo;
+    public final LinearLayout tubeEndsCrackLayout;
 
-    public final LinearLayout rowThree;
+    public final LinearLayout wearTubeLayout;
 
-    public final TextView countView;
+    public final TextView downwardText;
 
-    public final TextView diameterView;
+    public final TextView tubeEndsDescriptionText;
 
-    public final TextView lengthView;
+    public final TextView wearTubeDescriptionText;
 
-    public final TextView thicknessView;
+    public final TextView bendingText;
 
     public com.valletia.pricemagistrate.model.boiler.TubesInfo mTubesInfo;
 
-    // The same views under the names the concrete binding uses for them.
-    public final LinearLayout tubesInfoLayout;
-    public final LinearLayout tubeEndsCrackLayout;
-    public final LinearLayout wearTubeLayout;
-    public final TextView downwardText;
-    public final TextView tubeEndsDescriptionText;
-    public final TextView wearTubeDescriptionText;
-    public final TextView bendingText;
-
     public TubesInfoBindingBase(Object component, View root,
-        LinearLayout rowOne,
-        LinearLayout rowTwo,
-        LinearLayout rowThree,
-        TextView countView,
-        TextView diameterView,
-        TextView lengthView,
-        TextView thicknessView
+        LinearLayout tubesInfoLayout,
+        LinearLayout tubeEndsCrackLayout,
+        LinearLayout wearTubeLayout,
+        TextView downwardText,
+        TextView tubeEndsDescriptionText,
+        TextView wearTubeDescriptionText,
+        TextView bendingText
     ) {
         super(component, root, 0);
-        this.rowOne = rowOne;
-        this.rowTwo = rowTwo;
-        this.rowThree = rowThree;
-        this.countView = countView;
-        this.diameterView = diameterView;
-        this.lengthView = lengthView;
-        this.thicknessView = thicknessView;
-        this.tubesInfoLayout = rowOne;
-        this.tubeEndsCrackLayout = rowTwo;
-        this.wearTubeLayout = rowThree;
-        this.downwardText = countView;
-        this.tubeEndsDescriptionText = diameterView;
-        this.wearTubeDescriptionText = lengthView;
-        this.bendingText = thicknessView;
+        this.tubesInfoLayout = tubesInfoLayout;
+        this.tubeEndsCrackLayout = tubeEndsCrackLayout;
+        this.wearTubeLayout = wearTubeLayout;
+        this.downwardText = downwardText;
+        this.tubeEndsDescriptionText = tubeEndsDescriptionText;
+        this.wearTubeDescriptionText = wearTubeDescriptionText;
+        this.bendingText = bendingText;
     }
 
     /**
