@@ -107,18 +107,23 @@ public class PetrolPumpTest extends AppTestBase {
         assertEquals(List.of("Canal View Filling Station"), listedNames(registry.get()));
     }
 
-    @Test
-    public void editedPumpKeepsItsId() throws Exception {
-        ActivityController<PetrolPumpActivty> registry = openRegistry();
+    /** Taps the edit button of the registry's first row; the form it opens. */
+    private static AddPetrolPumpActivity editFirstPump(ActivityController<PetrolPumpActivty> registry) {
         RecyclerView list = registry.get().rv_petrolpumplist;
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 2000);
+        click(list.getChildAt(0).findViewById(R.id.listpetrolpumpEdit));
+        return PetrolPumpTest.<AddPetrolPumpActivity>open(registry.get()).get();
+    }
+
+    @Test
+    public void editedPumpKeepsItsId() throws Exception {
+        ActivityController<PetrolPumpActivty> registry = openRegistry();
         String name = registry.get().petrolPumps.get(0).getPetrolPumpName();
         int id = registry.get().petrolPumps.get(0).getId();
         int count = server.store().list("petrolPumps").size();
-        click(list.getChildAt(0).findViewById(R.id.listpetrolpumpEdit));
-        AddPetrolPumpActivity edit = PetrolPumpTest.<AddPetrolPumpActivity>open(registry.get()).get();
+        AddPetrolPumpActivity edit = editFirstPump(registry);
         assertEquals(name, edit.etPetrolPumps.getText().toString());
         fillAndSubmit(edit, "Madina Filling Station (New)");
 
@@ -131,12 +136,7 @@ public class PetrolPumpTest extends AppTestBase {
     @Test
     public void editRefusedByTheServerStaysOpenWithItsMessage() throws Exception {
         ActivityController<PetrolPumpActivty> registry = openRegistry();
-        RecyclerView list = registry.get().rv_petrolpumplist;
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        click(list.getChildAt(0).findViewById(R.id.listpetrolpumpEdit));
-        AddPetrolPumpActivity edit = PetrolPumpTest.<AddPetrolPumpActivity>open(registry.get()).get();
+        AddPetrolPumpActivity edit = editFirstPump(registry);
         // meanwhile the pump left the server's registry
         server.store().first("petrolPumps", "id", String.valueOf(registry.get().petrolPumps.get(0).getId())).addProperty("id", 0);
         fill(edit, "Madina Filling Station (New)");
