@@ -1,6 +1,7 @@
 // Stand-in for Google Maps' GoogleMap: draws nothing, but keeps the markers and camera the app sets, in its delegate.
 package com.google.android.gms.maps;
 
+import android.os.Looper;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -23,12 +24,20 @@ public final class GoogleMap {
     }
 
     public Marker addMarker(MarkerOptions options) {
+        checkMainThread();
         if (options.b == null) {
             throw new IllegalArgumentException("latlng cannot be null - a position is required.");
         }
         Marker marker = new Marker(new Marker.Delegate(options.b));
         delegate.markers.add(marker);
         return marker;
+    }
+
+    // like the real map, markers are only touched on the main thread
+    public static void checkMainThread() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            throw new IllegalStateException("Not on the main thread");
+        }
     }
 
     // the map as the map service holds it

@@ -70,6 +70,7 @@ public class InspectionMapsActivity extends AppCompatActivity implements OnMapRe
             Manifest.permission.ACCESS_FINE_LOCATION};
     public LocationManager locationManager;
     public ArrayList<LocationListener> locationListeners;
+    public ArrayList<HandlerThread> locationThreads;
     public ArrayList<Marker> overChargingMarkers, adultrationsMarkers, hoardingMarkers,
             hoardingInspectionMarkers, otherOffenceMarkers, noOffenceMarkers;
     public Marker myLocationMarker;
@@ -216,6 +217,7 @@ public class InspectionMapsActivity extends AppCompatActivity implements OnMapRe
         List<String> providers = locationManager.getProviders(true);
         Location loc = null;
         locationListeners = new ArrayList<>();
+        locationThreads = new ArrayList<>();
         for (String provider : providers) {
             try {
                 LocationListener locationListener = new LocationListener() {
@@ -224,7 +226,13 @@ public class InspectionMapsActivity extends AppCompatActivity implements OnMapRe
                         if (location != null) {
                             latitude = location.getLatitude();
                             longitude = location.getLongitude();
-                            updateMyLocationMarker();
+                            // Markers may only be touched on the main thread.
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public final void run() {
+                                    updateMyLocationMarker();
+                                }
+                            });
                         }
                     }
 
@@ -244,15 +252,18 @@ public class InspectionMapsActivity extends AppCompatActivity implements OnMapRe
                     }
                 };
                 // Each provider gets its own thread, so onLocationChanged runs off the main
-                // thread.
+                // thread. The threads are quit in onDestroy.
                 HandlerThread thread = new HandlerThread("LocationHandlerThread"); // Create a new thread
                 thread.start();
+                locationThreads.add(thread);
                 Looper looper = thread.getLooper(); // Get its looper
                 // Updates arrive at most every 1000 ms and only after a move of 1.5 m or more.
                 locationManager.requestLocationUpdates(provider, 1000, (float) 1.5, locationListener, looper);
-                // This is overwritten per provider, so the last provider's value wins, even when
-                // it is null.
-                loc = locationManager.getLastKnownLocation(provider);
+                // The last provider that has a fix wins.
+                Location lastKnown = locationManager.getLastKnownLocation(provider);
+                if (lastKnown != null) {
+                    loc = lastKnown;
+                }
                 // Reached only if the request above did not throw, so onDestroy only unregisters
                 // listeners that were registered.
                 locationListeners.add(locationListener);
@@ -408,6 +419,11 @@ public class InspectionMapsActivity extends AppCompatActivity implements OnMapRe
                 }
             } catch (Exception exp) {
 
+            }
+        }
+        if (locationThreads != null) {
+            for (HandlerThread thread : locationThreads) {
+                thread.quit();
             }
         }
     }

@@ -32,6 +32,7 @@ public final class Marker {
         }
 
         public void setPosition(LatLng position) throws RemoteException {
+            com.google.android.gms.maps.GoogleMap.checkMainThread();
             if (position == null) {
                 throw new IllegalArgumentException("latlng cannot be null");
             }
