@@ -79,6 +79,11 @@ public class MonitoringProformaTest extends AppTestBase {
         b.formFieldTwentyThree.setText("Potatoes fresh");
         b.formFieldOne.setText("Apples sweet");
         b.formFieldThirteen.setText("Gram pulse clean");
+        // poultry and basin have their own answers, apart from ghee's
+        b.gheeComments.setText("Ghee sealed");
+        click(proforma.findViewById(R.id.radioAvailabilityChickenMeatYes));
+        ((EditText) proforma.findViewById(R.id.edtPoultryProductsSalePointComment)).setText("Poultry fresh");
+        ((EditText) proforma.findViewById(R.id.edtBasinComment)).setText("Basin fine");
         fix(proforma);
 
         click(b.btnSubmit);
@@ -95,6 +100,11 @@ public class MonitoringProformaTest extends AppTestBase {
         assertEquals("Atta of good quality", row.get("AttaComments").getAsString());
         assertEquals("1", row.get("TentsAvailability").getAsString());
         assertEquals("0", row.get("Parking").getAsString());
+        assertEquals("0", row.get("GheeAvailability").getAsString());
+        assertEquals("1", row.get("ChickenMeatAvailability").getAsString());
+        assertEquals("0", row.get("EggsMeatAvailability").getAsString());
+        assertEquals("Ghee sealed", row.get("GheeComments").getAsString());
+        assertEquals("Poultry fresh", row.get("ChickenComments").getAsString());
         assertTrue(row.get("Latitude").getAsString().startsWith("31.578"));
 
         JsonArray items = row.getAsJsonArray("items");
@@ -104,6 +114,7 @@ public class MonitoringProformaTest extends AppTestBase {
         // each row carries its own item's comment
         assertEquals("Apples sweet", item(items, 27).get("Comments").getAsString());
         assertEquals("Gram pulse clean", item(items, 10).get("Comments").getAsString());
+        assertEquals("Basin fine", item(items, 24).get("Comments").getAsString());
     }
 
     private static JsonObject item(JsonArray items, int id) {

@@ -19,6 +19,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -245,10 +246,10 @@ public class RamzanBazarsMonitoringProformaActivity extends BaseActivity impleme
 
                     jsonObject.put("GheeComments",binding.gheeComments.getText().toString());
 
-                    jsonObject.put("ChickenMeatAvailability", binding.gheeAvailable.isChecked() ? "1":"0");
-                    jsonObject.put("EggsMeatAvailability", binding.gheeAvailable.isChecked() ? "1":"0");
+                    jsonObject.put("ChickenMeatAvailability", ((RadioButton) findViewById(R.id.radioAvailabilityChickenMeatYes)).isChecked() ? "1":"0");
+                    jsonObject.put("EggsMeatAvailability", ((RadioButton) findViewById(R.id.radioAvailabilityEggsYes)).isChecked() ? "1":"0");
 
-                    jsonObject.put("ChickenComments",binding.gheeComments.getText().toString());
+                    jsonObject.put("ChickenComments",((EditText) findViewById(R.id.edtPoultryProductsSalePointComment)).getText().toString());
 
 
 
@@ -344,7 +345,7 @@ public class RamzanBazarsMonitoringProformaActivity extends BaseActivity impleme
         try {
 
             addItem(binding.formFieldFourteen.getText().toString(), 10, binding.formFieldThirteen.getText().toString());
-            addItem(binding.formFieldEight.getText().toString(), 24, binding.gheeComments.getText().toString());
+            addItem(binding.formFieldEight.getText().toString(), 24, ((EditText) findViewById(R.id.edtBasinComment)).getText().toString());
             addItem(binding.formFieldSeven.getText().toString(), 26, binding.formFieldSix.getText().toString());
             addItem(binding.formFieldTwo.getText().toString(), 27, binding.formFieldOne.getText().toString());
             addItem(binding.formFieldTen.getText().toString(), 25, binding.formFieldNine.getText().toString());
