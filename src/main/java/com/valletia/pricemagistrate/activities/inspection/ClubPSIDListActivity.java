@@ -31,6 +31,7 @@ import json.JsonParser;
 import state.AppState;
 import network.ApiRequestTask;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -275,19 +276,19 @@ public class ClubPSIDListActivity extends AppCompatActivity implements ApiRespon
     }
 
     /**
-     * Sums the row amounts as int. For example, "500" and "1200" give the PKR label followed by
-     * 1700. A non-numeric amount stops the loop at that row, and the partial sum is shown.
+     * Sums the row amounts as decimals. For example, "500" and "1200.50" give the PKR label
+     * followed by 1700.50. A non-numeric amount is left out of the sum.
      */
     public final void updateTotal(List<PsidInfo> filtered) {
-        int total = 0;
-        try {
-            for (int row = 0; row < filtered.size(); row++) {
-                total += Integer.parseInt(filtered.get(row).getAmount());
+        BigDecimal total = BigDecimal.ZERO;
+        for (int row = 0; row < filtered.size(); row++) {
+            try {
+                total = total.add(new BigDecimal(filtered.get(row).getAmount()));
+            } catch (Exception ex) {
             }
-        } catch (Exception ex) {
         }
 
-        binding.headerText.setText(getString(R.string.PKR) + " " + total);
+        binding.headerText.setText(getString(R.string.PKR) + " " + total.toPlainString());
     }
 
     @Override

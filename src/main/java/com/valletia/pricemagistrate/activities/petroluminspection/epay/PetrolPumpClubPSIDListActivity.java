@@ -30,6 +30,7 @@ import callbacks.ServerResponseListener;
 
 import state.AppState;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -159,21 +160,21 @@ public class PetrolPumpClubPSIDListActivity extends AppCompatActivity implements
     }
 
     /**
-     * Amounts are parsed as whole numbers. For example, "150" and "250" show the PKR string
-     * followed by 400. A null or non-numeric amount ends the loop, so the total covers only the
-     * items before it. An empty list shows 0.
+     * Amounts are parsed as decimal numbers. For example, "150" and "250.50" show the PKR string
+     * followed by 400.50. A null or non-numeric amount is left out of the total. An empty list
+     * shows 0.
      */
     public final void updateTotalAmount(List<PsidInfo> list) {
-        int sum = 0;
-        try {
-            for (int i = 0; i < list.size(); i++) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (int i = 0; i < list.size(); i++) {
+            try {
                 PsidInfo info = list.get(i);
-                sum = sum + Integer.parseInt(info.getAmount());
-            }
-        } catch (Exception ex) {
+                sum = sum.add(new BigDecimal(info.getAmount()));
+            } catch (Exception ex) {
 
+            }
         }
-        binding.textTotalCash.setText("" + getString(R.string.PKR) + " " + sum);
+        binding.textTotalCash.setText("" + getString(R.string.PKR) + " " + sum.toPlainString());
     }
 
     @Override

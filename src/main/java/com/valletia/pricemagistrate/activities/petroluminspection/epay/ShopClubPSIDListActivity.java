@@ -31,6 +31,7 @@ import state.AppState;
 import network.ApiRequestTask;
 import urls.UrlBuilder;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -300,22 +301,22 @@ public class ShopClubPSIDListActivity extends AppCompatActivity implements ApiRe
     }
 
     /**
-     * Shows the sum of whole-number amounts after the PKR label. Amounts "100", "250", "x", "50"
-     * show 350, because the loop ends at "x". An empty list shows 0.
+     * Shows the sum of the amounts after the PKR label. Amounts "100", "250.50", "x", "50" show
+     * 400.50, because "x" is left out. An empty list shows 0.
      */
     public final void updateTotalAmount(List<PsidInfo> list)
     {
-        int amount = 0;
-        // Summing stops at the first amount that is not a number
-        try {
-            for (int i = 0; i < list.size(); i++)
-            {
+        BigDecimal amount = BigDecimal.ZERO;
+        // An amount that is not a number is left out of the sum
+        for (int i = 0; i < list.size(); i++)
+        {
+            try {
                 String amt = list.get(i).getAmount();
-                int addAmount = Integer.parseInt(amt);
-                amount += addAmount;
-            }
-        }catch (Exception e){}
-        binding.textViewTotalCash.setText(getString(R.string.PKR) + " " + amount);
+                BigDecimal addAmount = new BigDecimal(amt);
+                amount = amount.add(addAmount);
+            }catch (Exception e){}
+        }
+        binding.textViewTotalCash.setText(getString(R.string.PKR) + " " + amount.toPlainString());
     }
 
     @Override
