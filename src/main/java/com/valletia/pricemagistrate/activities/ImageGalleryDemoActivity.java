@@ -2,7 +2,6 @@ package com.valletia.pricemagistrate.activities;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -13,6 +12,10 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.valletia.pricemagistrate.R;
+
+import app.helpers.ImagePickerHelper;
+
+import java.io.IOException;
 
 public class ImageGalleryDemoActivity extends AppCompatActivity {
 
@@ -46,8 +49,8 @@ public class ImageGalleryDemoActivity extends AppCompatActivity {
             Uri selectedImage = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
 
-            // The path is read from the DATA column of the first row, and the whole file is
-            // decoded at full size into the view.
+            // The path is read from the DATA column of the first row, and the file is decoded
+            // scaled down into the view.
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
             String picturePath = null;
             if (cursor.moveToFirst()) {
@@ -62,7 +65,10 @@ public class ImageGalleryDemoActivity extends AppCompatActivity {
             }
 
             ImageView imageView = this.findViewById(R.id.imgView);
-            imageView.setImageBitmap(BitmapFactory.decodeFile(picturePath));
+            try {
+                imageView.setImageBitmap(ImagePickerHelper.decodeScaledBitmap(picturePath));
+            } catch (IOException e) {
+            }
         }
     }
 }
