@@ -77,10 +77,9 @@ public class EPayTest extends AppTestBase {
         assertEquals("1500", collected.textViewTotalCash.getText().toString());
 
         click(collected.llGeneratePSID);
-        waitUntil(() -> !revenue("pumpRevenues", 2).get("psid").getAsString().isEmpty());
-        shadowOf(Looper.getMainLooper()).idle();
-        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(shown instanceof androidx.appcompat.app.AlertDialog && shown.isShowing());
+        // the reply's dialog, once the reply has come
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         String psid = revenue("pumpRevenues", 2).get("psid").getAsString();
         JsonObject generated = server.store().first("pumpPsids", "psid", psid);
         assertEquals("1500", generated.get("amount").getAsString());
@@ -121,11 +120,14 @@ public class EPayTest extends AppTestBase {
 
     @Test
     public void payStatusMarksABankPaidPsidAndItMovesToThePaidList() {
+        server.store().first("shopPsids", "psid", "82000000000001").addProperty("amount", "200.50");
         WMPSIDDashboardActivity dashboard = dashboard(R.id.llWeightsandMeasures);
         click(dashboard.findViewById(R.id.llUnpaid));
         ShopClubPSIDListActivity unpaid = next(dashboard);
         waitUntil(() -> unpaid.binding.listViewComplaints.getAdapter() != null);
         assertEquals("1", unpaid.binding.textViewCount.getText().toString());
+        // an amount with paisas counts in the total
+        assertEquals(unpaid.getString(R.string.PKR) + " 200.50", unpaid.binding.textViewTotalCash.getText().toString());
 
         click(row(unpaid.binding.listViewComplaints, 0).findViewById(R.id.btnStatus));
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains("paid on"));
